@@ -1,0 +1,219 @@
+package na.server.auto.dao.modelo.clases.contabilidad.cuentas;
+
+import javax.persistence.Basic;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+import javax.validation.constraints.NotNull;
+
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
+import na.server.auto.dao.modelo.clases.contabilidad.CuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.shared.core.herramientas.html.CaracteresUtilesDTO;
+
+/**
+ * Stored in its own table, joined to the CuentaContableDAO table through the JOINED strategy.
+ */
+@SuppressWarnings("serial")
+@Entity
+@Table(name = "cuentacontableconpersona", indexes = {@Index(columnList = "id", name = "indice_1188"),
+		@Index(columnList = "iddeservidor", name = "indice_1189"),
+		@Index(columnList = "id, iddeservidor", name = "indice_1190")})
+@Inheritance(strategy = InheritanceType.JOINED)
+public class CuentaContableConPersonaDAO extends CuentaContableDAO {
+
+	private PersonaDAO persona = null;
+
+	public CuentaContableConPersonaDAO() {
+		super();
+	}
+
+	public CuentaContableConPersonaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public CuentaContableConPersonaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public boolean estaPersistidoEnCascada() {
+		if (!super.estaPersistidoEnCascada())
+			return false;
+		return true;
+	}
+
+	public boolean tienePersona() {
+		return (persona != null);
+	}
+
+	// Compares the desacentuar forms of both toString values. A null argument returns 1, which
+	// places this after null.
+	@Override
+	public int compareTo(Object obj) {
+		if (obj != null)
+			return CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(
+					CaracteresUtilesDTO.desacentuar(obj.toString()));
+		else
+			return 1;
+	}
+
+	// Adds persona to the parent hash, and a null persona adds 0. For example, a parent hash of 7
+	// gives 31*7+0 = 217.
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = super.hashCode();
+		result = prime * result + ((this.persona == null) ? 0 : this.persona.hashCode());
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) return true;
+		if (obj == null) return false;
+		if (!this.equalsPorClass(obj)) return false;
+		CuentaContableConPersonaDAO other = (CuentaContableConPersonaDAO) obj;
+		// When both sides are persisted, only the id decides, through igualPorId. persona is
+		// compared only when at least one side is not yet persisted.
+		if (this.estaPersistido() && other.estaPersistido())
+			return igualPorId(other);
+			
+		if (!super.equals(obj))
+			return false;
+		if (this.persona == null) {
+		    if (other.persona != null)
+		        return false;
+		} else if (!this.getPersonaInicializado().equals(other.getPersonaInicializado()))
+		    return false;
+		return true;
+	}
+
+	@Override
+	public CuentaContableConPersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CuentaContableConPersonaDAO resultado = new CuentaContableConPersonaDAO();
+		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		return resultado;
+	}
+
+	@Override
+	public CuentaContableConPersonaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	// The parent's fields are copied first, and then persona is duplicated rather than shared. If
+	// there is no persona, the target keeps whatever it already holds.
+	public void copiarA(CuentaContableConPersonaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada,modalidadDeCopia);
+		if (this.tienePersona())
+			entidadDuplicada.setPersona(this.getPersonaInicializado().duplicar(modalidadDeCopia));
+	}
+
+	public void copiarA(CuentaContableConPersonaDAO entidadDuplicada) {
+		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+	}
+
+	// Copies only plain fields. cuentaContablePadre, tipoDeCuentaContable, the clasificacion, the
+	// users and persona stay unset in the result.
+	@Override
+	public CuentaContableConPersonaDAO clonar() {
+		CuentaContableConPersonaDAO resultado = new CuentaContableConPersonaDAO();
+		resultado.setVersion(this.getVersion());
+		resultado.setBajaLogica(this.getBajaLogica());
+		resultado.setAltaLogica(this.getAltaLogica());
+		resultado.setFechaDeUltimaModificacion(this.getFechaDeUltimaModificacion());
+		resultado.setIdUniversal(this.getIdUniversal());
+		resultado.setClasePersistida(this.getClasePersistida());
+		resultado.setIdDeMigracion(this.getIdDeMigracion());
+		resultado.setIdDeMigracionComoTexto(this.getIdDeMigracionComoTexto());
+		resultado.setUsoInterno(this.getUsoInterno());
+		resultado.setNivelDeSeguridadDeLectura(this.getNivelDeSeguridadDeLectura());
+		resultado.setNivelDeSeguridadDeEscritura(this.getNivelDeSeguridadDeEscritura());
+		resultado.setIdDeEmpresaGestionada(this.getIdDeEmpresaGestionada());
+		resultado.setOrdinal(this.getOrdinal());
+		resultado.setTextoDeBusquedaDeEntidadPersistente(this.getTextoDeBusquedaDeEntidadPersistente());
+		resultado.setCodigo(this.getCodigo());
+		resultado.setCodigoConcatenado(this.getCodigoConcatenado());
+		resultado.setNombre(this.getNombre());
+		resultado.setCodigoDeBusqueda(this.getCodigoDeBusqueda());
+		resultado.setRepitePorMovimientoContable(this.getRepitePorMovimientoContable());
+		resultado.setIngresaPorDefectoEnLaLeyenda(this.getIngresaPorDefectoEnLaLeyenda());
+		resultado.setEsCuentaContableEstructural(this.getEsCuentaContableEstructural());
+		return resultado;
+	}
+
+	// Unlike clonar, this also copies the users and references, and the result shares the same
+	// PersonaDAO instance rather than a duplicate.
+	@Override
+	public CuentaContableConPersonaDAO clonarDAO() {
+		CuentaContableConPersonaDAO resultado = new CuentaContableConPersonaDAO();
+		resultado.setVersion(this.getVersion());
+		resultado.setBajaLogica(this.getBajaLogica());
+		resultado.setAltaLogica(this.getAltaLogica());
+		resultado.setFechaDeUltimaModificacion(this.getFechaDeUltimaModificacion());
+		resultado.setUsuarioDeUltimaModificacion(this.getUsuarioDeUltimaModificacion());
+		resultado.setUsuarioDeCreacion(this.getUsuarioDeCreacion());
+		resultado.setIdUniversal(this.getIdUniversal());
+		resultado.setClasePersistida(this.getClasePersistida());
+		resultado.setIdDeMigracion(this.getIdDeMigracion());
+		resultado.setIdDeMigracionComoTexto(this.getIdDeMigracionComoTexto());
+		resultado.setUsoInterno(this.getUsoInterno());
+		resultado.setNivelDeSeguridadDeLectura(this.getNivelDeSeguridadDeLectura());
+		resultado.setNivelDeSeguridadDeEscritura(this.getNivelDeSeguridadDeEscritura());
+		resultado.setIdDeEmpresaGestionada(this.getIdDeEmpresaGestionada());
+		resultado.setOrdinal(this.getOrdinal());
+		resultado.setTextoDeBusquedaDeEntidadPersistente(this.getTextoDeBusquedaDeEntidadPersistente());
+		resultado.setCodigo(this.getCodigo());
+		resultado.setCodigoConcatenado(this.getCodigoConcatenado());
+		resultado.setNombre(this.getNombre());
+		resultado.setCuentaContablePadre(this.getCuentaContablePadre());
+		resultado.setTipoDeCuentaContable(this.getTipoDeCuentaContable());
+		resultado.setCodigoDeBusqueda(this.getCodigoDeBusqueda());
+		resultado.setRepitePorMovimientoContable(this.getRepitePorMovimientoContable());
+		resultado.setIngresaPorDefectoEnLaLeyenda(this.getIngresaPorDefectoEnLaLeyenda());
+		resultado.setClasificacionDeEstructuraDeCuentaContable(this.getClasificacionDeEstructuraDeCuentaContable());
+		resultado.setEsCuentaContableEstructural(this.getEsCuentaContableEstructural());
+		resultado.setPersona(this.getPersona());
+		return resultado;
+	}
+
+	// Marked transient so the persistence mapping ignores this getter. The returned value replaces
+	// the field, so later reads of persona see it too.
+	@Transient
+	public PersonaDAO getPersonaInicializado() {
+		this.persona = InicializarEntidadDAO.inicializarPersonaDAO(this.getPersona());
+		return persona;
+	}
+
+	/**
+	 * Permite reutilizar objetos que tienen una propiedad que debe ser inicializada Si es nulo, lo inicializa con un nuevo objeto
+	 */
+	@Transient
+	public PersonaDAO getPersonaInicializadoOCreado() {
+		// When the field is null, a new empty PersonaDAO is assigned to this account, so
+		// tienePersona is true after the call.
+		if (persona == null)
+			persona= new PersonaDAO();
+		return getPersonaInicializado();
+	}
+
+	// The mapping annotations sit on the getter. The link is mandatory and loaded lazily.
+	@NotNull
+	@Basic(optional = false)
+	@ManyToOne(fetch = FetchType.LAZY, optional = false)
+	public PersonaDAO getPersona() {
+		return this.persona;
+	}
+
+	public void setPersona(PersonaDAO persona) {
+		this.persona = persona;
+	}
+
+}
