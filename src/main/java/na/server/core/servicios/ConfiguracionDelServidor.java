@@ -1,0 +1,32 @@
+package na.server.core.servicios;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * The server's settings: nexus.properties on the class path, each overridable by a system property.
+ */
+public class ConfiguracionDelServidor {
+
+	private static Properties propiedades = null;
+
+	public static synchronized String get(String clave) {
+		if (propiedades == null) {
+			propiedades = new Properties();
+			try (InputStream entrada = ConfiguracionDelServidor.class.getResourceAsStream("/nexus.properties")) {
+				propiedades.load(entrada);
+			} catch (IOException e) {
+				throw new IllegalStateException("No se pueden leer los ajustes nexus.properties", e);
+			}
+		}
+		return System.getProperty(clave, propiedades.getProperty(clave));
+	}
+
+	/**
+	 * JDBC URL of the database with the given name on the configured PostgreSQL server.
+	 */
+	public static String getUrlDeBaseDeDatos(String nombre) {
+		return "jdbc:postgresql://" + get("nexus.bd.servidor") + ":" + get("nexus.bd.puerto") + "/" + nombre;
+	}
+}
