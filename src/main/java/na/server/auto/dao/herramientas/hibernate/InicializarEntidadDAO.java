@@ -4,7 +4,16 @@ import java.util.List;
 
 import org.hibernate.Hibernate;
 
+import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -28,6 +37,42 @@ public class InicializarEntidadDAO {
 
 	public static List<UsuarioDAO> inicializarUsuarioDAO(List<UsuarioDAO> entidades) {
 		return inicializar(entidades);
+	}
+
+	public static ChoferDAO inicializarChoferDAO(ChoferDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CredencialExternaDAO inicializarCredencialExternaDAO(CredencialExternaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoComercialDAO inicializarDocumentoComercialDAO(DocumentoComercialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ElementoDeVentaDAO inicializarElementoDeVentaDAO(ElementoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpleadoDAO inicializarEmpleadoDAO(EmpleadoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PeriodoContableDAO inicializarPeriodoContableDAO(PeriodoContableDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PersonaDAO inicializarPersonaDAO(PersonaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ReciboDAO inicializarReciboDAO(ReciboDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static VehiculoDAO inicializarVehiculoDAO(VehiculoDAO entidad) {
+		return inicializar(entidad);
 	}
 
 	// **** chunk A ****

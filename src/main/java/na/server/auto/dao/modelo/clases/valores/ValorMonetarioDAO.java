@@ -8,6 +8,7 @@ import javax.persistence.Embeddable;
 import javax.persistence.Transient;
 
 import na.server.auto.dao.modelo.interfaces.valores.ObtenedorDeValorMonetarioDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -85,6 +86,10 @@ public class ValorMonetarioDAO implements Serializable {
 
 	public ValorMonetarioDAO duplicar() {
 		return new ValorMonetarioDAO(monto, moneda);
+	}
+
+	public ValorMonetarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		return duplicar();
 	}
 
 	@Column(name = "monto")
