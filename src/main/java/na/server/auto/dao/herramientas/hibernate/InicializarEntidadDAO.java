@@ -6,9 +6,12 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
+import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
@@ -72,6 +75,22 @@ public class InicializarEntidadDAO {
 	}
 
 	public static VehiculoDAO inicializarVehiculoDAO(VehiculoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PeriodoContableDAO inicializarPeriodoContableDAO(PeriodoContableDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpresaGestionadaDAO inicializarEmpresaGestionadaDAO(EmpresaGestionadaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FotoDAO inicializarFotoDAO(FotoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PuntoDeVentaDAO inicializarPuntoDeVentaDAO(PuntoDeVentaDAO entidad) {
 		return inicializar(entidad);
 	}
 
