@@ -78,10 +78,6 @@ public class InicializarEntidadDAO {
 		return inicializar(entidad);
 	}
 
-	public static PeriodoContableDAO inicializarPeriodoContableDAO(PeriodoContableDAO entidad) {
-		return inicializar(entidad);
-	}
-
 	public static EmpresaGestionadaDAO inicializarEmpresaGestionadaDAO(EmpresaGestionadaDAO entidad) {
 		return inicializar(entidad);
 	}
