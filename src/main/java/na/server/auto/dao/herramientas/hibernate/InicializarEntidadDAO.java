@@ -4,19 +4,26 @@ import java.util.List;
 
 import org.hibernate.Hibernate;
 
+import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
+import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -87,6 +94,42 @@ public class InicializarEntidadDAO {
 	}
 
 	public static PuntoDeVentaDAO inicializarPuntoDeVentaDAO(PuntoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PersonaFisicaDAO inicializarPersonaFisicaDAO(PersonaFisicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<EmpleadoDAO> inicializarEmpleadoDAO(List<EmpleadoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ElementoDeVentaDAO> inicializarElementoDeVentaDAO(List<ElementoDeVentaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ArticuloConCantidadAsociadaDAO> inicializarArticuloConCantidadAsociadaDAO(List<ArticuloConCantidadAsociadaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static TransportistaDAO inicializarTransportistaDAO(TransportistaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static VisitaDAO inicializarVisitaDAO(VisitaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static RemitoDAO inicializarRemitoDAO(RemitoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CuentaDeCostoDAO inicializarCuentaDeCostoDAO(CuentaDeCostoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static SucursalDAO inicializarSucursalDAO(SucursalDAO entidad) {
 		return inicializar(entidad);
 	}
 
