@@ -7,6 +7,7 @@ import javax.persistence.Column;
 import javax.persistence.Embeddable;
 import javax.persistence.Transient;
 
+import na.server.auto.dao.modelo.clases.pagos.ValorDAO;
 import na.server.auto.dao.modelo.interfaces.valores.ObtenedorDeValorMonetarioDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -82,6 +83,13 @@ public class ValorMonetarioDAO implements Serializable {
 	 */
 	public boolean equalsRedondeando(ValorMonetarioDAO valor, double margen) {
 		return valor != null && Math.abs(monto - valor.getMonto()) < margen;
+	}
+
+	/**
+	 * Amounts of this value and of the value's money that differ by less than the margin.
+	 */
+	public boolean equalsRedondeando(ValorDAO valor, double margen) {
+		return valor != null && equalsRedondeando(valor.getValorMonetario(), margen);
 	}
 
 	public ValorMonetarioDAO duplicar() {
