@@ -7,21 +7,16 @@ import javax.persistence.Column;
 import javax.persistence.FetchType;
 import javax.persistence.ManyToMany;
 import javax.persistence.MappedSuperclass;
+import javax.persistence.Transient;
 
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
-/**
- * Descriptor of a stored file; its columns live in the table of each subclass.
- */
 @MappedSuperclass
 public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 
-	// *************************************************
-	// **** ESTRUCTURA PERSISTIBLE DE LA ENTIDAD ****
-	// *************************************************
 	private String nombreDelArchivo = null;
 	private String nombreOriginalDelArchivo = null;
 	private String rutaDelArchivo = null;
@@ -60,17 +55,17 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 
 	public abstract DescriptorDeArchivoDAO clonarDAO();
 
-	public abstract boolean esUnaImagen();
-
-	// ***************************
-	// **** GETTERS Y SETTERS ****
-	// ***************************
-	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
-	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		return super.getConfiguracionesDeCuentasContables();
+	/**
+	 * True when the file name has the extension of an image.
+	 */
+	@Transient
+	public boolean esUnaImagen() {
+		return nombreDelArchivo != null && nombreDelArchivo.toLowerCase().matches(".*\\.(jpg|jpeg|png|gif|bmp)");
 	}
 
+	// *****************************
+	// **** GETTERS Y SETTERS ****
+	// *****************************
 	@Column(columnDefinition = "character varying(255)")
 	public String getNombreDelArchivo() {
 		return nombreDelArchivo;
@@ -89,7 +84,7 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 		this.nombreOriginalDelArchivo = nombreOriginalDelArchivo;
 	}
 
-	@Column(columnDefinition = "text")
+	@Column(columnDefinition = "character varying(255)")
 	public String getRutaDelArchivo() {
 		return rutaDelArchivo;
 	}
@@ -105,5 +100,11 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 
 	public void setCodigoDeIdentificacion(String codigoDeIdentificacion) {
 		this.codigoDeIdentificacion = codigoDeIdentificacion;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
 	}
 }
