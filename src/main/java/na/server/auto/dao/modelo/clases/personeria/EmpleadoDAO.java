@@ -15,7 +15,7 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "iddeservidor", name = "indice_95009"),
 		@Index(columnList = "id, iddeservidor", name = "indice_95010") })
 @Inheritance(strategy = InheritanceType.JOINED)
-public class EmpleadoDAO extends PersonaDAO {
+public class EmpleadoDAO extends PersonaFisicaDAO {
 
 	// ***********************
 	// **** CONSTRUCTORES ****

@@ -17,6 +17,8 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 @Inheritance(strategy = InheritanceType.JOINED)
 public class PersonaFisicaDAO extends PersonaDAO {
 
+	private String apellido = null;
+
 	// ***********************
 	// **** CONSTRUCTORES ****
 	// ***********************
@@ -46,7 +48,19 @@ public class PersonaFisicaDAO extends PersonaDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
+	public void copiarA(PersonaFisicaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setApellido(getApellido());
+	}
+
 	// *****************************
 	// **** GETTERS Y SETTERS ****
 	// *****************************
+	public String getApellido() {
+		return apellido;
+	}
+
+	public void setApellido(String apellido) {
+		this.apellido = apellido;
+	}
 }
