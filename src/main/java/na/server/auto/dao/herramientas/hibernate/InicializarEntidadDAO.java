@@ -12,18 +12,27 @@ import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
+import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
+import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
+import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
+import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
+import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -130,6 +139,54 @@ public class InicializarEntidadDAO {
 	}
 
 	public static SucursalDAO inicializarSucursalDAO(SucursalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DomicilioDAO inicializarDomicilioDAO(DomicilioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static GeoCodificacionDAO inicializarGeoCodificacionDAO(GeoCodificacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<GeoCodificacionDAO> inicializarGeoCodificacionDAO(List<GeoCodificacionDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static PersonaJuridicaDAO inicializarPersonaJuridicaDAO(PersonaJuridicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpresaDAO inicializarEmpresaDAO(EmpresaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<EmpresaDAO> inicializarEmpresaDAO(List<EmpresaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ClienteDAO inicializarClienteDAO(ClienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ClienteDAO> inicializarClienteDAO(List<ClienteDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ContactoDAO inicializarContactoDAO(ContactoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoDeIdentidadDAO inicializarDocumentoDeIdentidadDAO(DocumentoDeIdentidadDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeImpuestoDAO inicializarTipoDeImpuestoDAO(TipoDeImpuestoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ElementoDeVentaValorizadoDAO inicializarElementoDeVentaValorizadoDAO(ElementoDeVentaValorizadoDAO entidad) {
 		return inicializar(entidad);
 	}
 

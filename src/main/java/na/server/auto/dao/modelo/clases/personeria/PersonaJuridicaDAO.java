@@ -1,0 +1,156 @@
+package na.server.auto.dao.modelo.clases.personeria;
+
+import javax.persistence.Entity;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * Persona de existencia ideal.
+ */
+@Entity
+@Table(name = "personajuridica", indexes = {
+		@Index(columnList = "id", name = "indice_93067"),
+		@Index(columnList = "iddeservidor", name = "indice_93068"),
+		@Index(columnList = "id, iddeservidor", name = "indice_93069") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class PersonaJuridicaDAO extends PersonaDAO {
+
+	// ***********************
+	// **** CONSTRUCTORES ****
+	// ***********************
+	public PersonaJuridicaDAO() {
+	}
+
+	public PersonaJuridicaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public PersonaJuridicaDAO(Long id) {
+		super(id);
+	}
+
+	// ****************************************************************************************
+	// **** OPERACIONES AUXILIARES(TALES COMO COMPARE, EQUALS, DUPLICAR, COPIAR, CLONAR, SUSPENDER) ****
+	// ****************************************************************************************
+	@Override
+	public PersonaJuridicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PersonaJuridicaDAO resultado = new PersonaJuridicaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public PersonaJuridicaDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	public void copiarA(PersonaJuridicaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+	}
+
+	public void copiarA(PersonaJuridicaDAO entidadDuplicada) {
+		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+	}
+
+	@Override
+	public PersonaJuridicaDAO clonar() {
+		PersonaJuridicaDAO resultado = new PersonaJuridicaDAO();
+		resultado.setVersion(getVersion());
+		resultado.setBajaLogica(getBajaLogica());
+		resultado.setAltaLogica(getAltaLogica());
+		resultado.setFechaDeUltimaModificacion(getFechaDeUltimaModificacion());
+		resultado.setIdUniversal(getIdUniversal());
+		resultado.setClasePersistida(getClasePersistida());
+		resultado.setIdDeMigracion(getIdDeMigracion());
+		resultado.setIdDeMigracionComoTexto(getIdDeMigracionComoTexto());
+		resultado.setUsoInterno(getUsoInterno());
+		resultado.setNivelDeSeguridadDeLectura(getNivelDeSeguridadDeLectura());
+		resultado.setNivelDeSeguridadDeEscritura(getNivelDeSeguridadDeEscritura());
+		resultado.setIdDeEmpresaGestionada(getIdDeEmpresaGestionada());
+		resultado.setOrdinal(getOrdinal());
+		resultado.setTextoDeBusquedaDeEntidadPersistente(getTextoDeBusquedaDeEntidadPersistente());
+		resultado.setFechaAlta(getFechaAlta());
+		resultado.setProhibirFacturacion(getProhibirFacturacion());
+		resultado.setObservaciones(getObservaciones());
+		resultado.setObservacionesParaImpresion(getObservacionesParaImpresion());
+		resultado.setFechaDeUltimaDeuda(getFechaDeUltimaDeuda());
+		resultado.setFechaDeUltimaActividadDeVenta(getFechaDeUltimaActividadDeVenta());
+		resultado.setFechaDeUltimaActividadDeCompra(getFechaDeUltimaActividadDeCompra());
+		resultado.setFechaDePrimeraActividadDeVenta(getFechaDePrimeraActividadDeVenta());
+		resultado.setFechaDePrimeraActividadDeCompra(getFechaDePrimeraActividadDeCompra());
+		resultado.setFechaDeUltimaActividadDePago(getFechaDeUltimaActividadDePago());
+		resultado.setFechaDeUltimaActividadDeCobro(getFechaDeUltimaActividadDeCobro());
+		resultado.setPuedeComprar(getPuedeComprar());
+		resultado.setPuedeVender(getPuedeVender());
+		resultado.setEsDeudorIncobrable(getEsDeudorIncobrable());
+		resultado.setPorcentajeDeDescuentoPorDefecto(getPorcentajeDeDescuentoPorDefecto());
+		resultado.setPorcentajeDeDescuentoMaximo(getPorcentajeDeDescuentoMaximo());
+		resultado.setPorcentajeDeRecargoPorDefecto(getPorcentajeDeRecargoPorDefecto());
+		resultado.setDiasDeVencimientoDeLaFactura(getDiasDeVencimientoDeLaFactura());
+		resultado.setParametrosDeLiquidacion(getParametrosDeLiquidacion());
+		resultado.setCodigosDeIdentificacionDePagoElectronico(getCodigosDeIdentificacionDePagoElectronico());
+		resultado.setDisponibilidadHoraria(getDisponibilidadHoraria());
+		resultado.setCodigosDeBusquedaExternos(getCodigosDeBusquedaExternos());
+		resultado.setColorRGB(getColorRGB());
+		return resultado;
+	}
+
+	@Override
+	public PersonaJuridicaDAO clonarDAO() {
+		PersonaJuridicaDAO resultado = new PersonaJuridicaDAO();
+		resultado.setVersion(getVersion());
+		resultado.setBajaLogica(getBajaLogica());
+		resultado.setAltaLogica(getAltaLogica());
+		resultado.setFechaDeUltimaModificacion(getFechaDeUltimaModificacion());
+		resultado.setUsuarioDeUltimaModificacion(getUsuarioDeUltimaModificacion());
+		resultado.setUsuarioDeCreacion(getUsuarioDeCreacion());
+		resultado.setIdUniversal(getIdUniversal());
+		resultado.setClasePersistida(getClasePersistida());
+		resultado.setIdDeMigracion(getIdDeMigracion());
+		resultado.setIdDeMigracionComoTexto(getIdDeMigracionComoTexto());
+		resultado.setUsoInterno(getUsoInterno());
+		resultado.setNivelDeSeguridadDeLectura(getNivelDeSeguridadDeLectura());
+		resultado.setNivelDeSeguridadDeEscritura(getNivelDeSeguridadDeEscritura());
+		resultado.setIdDeEmpresaGestionada(getIdDeEmpresaGestionada());
+		resultado.setOrdinal(getOrdinal());
+		resultado.setTextoDeBusquedaDeEntidadPersistente(getTextoDeBusquedaDeEntidadPersistente());
+		resultado.setFechaAlta(getFechaAlta());
+		resultado.setDocumento(getDocumento());
+		resultado.setProhibirFacturacion(getProhibirFacturacion());
+		resultado.setObservaciones(getObservaciones());
+		resultado.setObservacionesParaImpresion(getObservacionesParaImpresion());
+		resultado.setFechaDeUltimaDeuda(getFechaDeUltimaDeuda());
+		resultado.setFechaDeUltimaActividadDeVenta(getFechaDeUltimaActividadDeVenta());
+		resultado.setFechaDeUltimaActividadDeCompra(getFechaDeUltimaActividadDeCompra());
+		resultado.setFechaDePrimeraActividadDeVenta(getFechaDePrimeraActividadDeVenta());
+		resultado.setFechaDePrimeraActividadDeCompra(getFechaDePrimeraActividadDeCompra());
+		resultado.setFechaDeUltimaActividadDePago(getFechaDeUltimaActividadDePago());
+		resultado.setFechaDeUltimaActividadDeCobro(getFechaDeUltimaActividadDeCobro());
+		resultado.setPuedeComprar(getPuedeComprar());
+		resultado.setPuedeVender(getPuedeVender());
+		resultado.setEsDeudorIncobrable(getEsDeudorIncobrable());
+		resultado.setCondicionArancelaria(getCondicionArancelaria());
+		resultado.setPorcentajeDeDescuentoPorDefecto(getPorcentajeDeDescuentoPorDefecto());
+		resultado.setPorcentajeDeDescuentoMaximo(getPorcentajeDeDescuentoMaximo());
+		resultado.setPorcentajeDeRecargoPorDefecto(getPorcentajeDeRecargoPorDefecto());
+		resultado.setDiasDeVencimientoDeLaFactura(getDiasDeVencimientoDeLaFactura());
+		resultado.setActividad(getActividad());
+		resultado.setTipoDePersona(getTipoDePersona());
+		resultado.setParametrosDeLiquidacion(getParametrosDeLiquidacion());
+		resultado.setCodigosDeIdentificacionDePagoElectronico(getCodigosDeIdentificacionDePagoElectronico());
+		resultado.setCasillaDeCorreoElectronico(getCasillaDeCorreoElectronico());
+		resultado.setDisponibilidadHoraria(getDisponibilidadHoraria());
+		resultado.setCodigosDeBusquedaExternos(getCodigosDeBusquedaExternos());
+		resultado.setColorRGB(getColorRGB());
+		return resultado;
+	}
+
+	// *****************************
+	// **** GETTERS Y SETTERS ****
+	// *****************************
+}
