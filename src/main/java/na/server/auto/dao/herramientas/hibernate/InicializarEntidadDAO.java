@@ -6,6 +6,7 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
@@ -33,6 +34,7 @@ import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -188,6 +190,18 @@ public class InicializarEntidadDAO {
 
 	public static ElementoDeVentaValorizadoDAO inicializarElementoDeVentaValorizadoDAO(ElementoDeVentaValorizadoDAO entidad) {
 		return inicializar(entidad);
+	}
+
+	public static CuentaCorrienteDAO inicializarCuentaCorrienteDAO(CuentaCorrienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static MonedaDAO inicializarMonedaDAO(MonedaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<DocumentoComercialDAO> inicializarDocumentoComercialDAO(List<DocumentoComercialDAO> entidades) {
+		return inicializar(entidades);
 	}
 
 	// **** chunk A ****

@@ -29,6 +29,11 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 @Inheritance(strategy = InheritanceType.JOINED)
 public class ArticuloConCantidadAsociadaDAO extends EntidadPersistenteDAO {
 
+	// *************************************************
+	// **** ESTRUCTURA PERSISTIBLE DE LA ENTIDAD ****
+	// *************************************************
+	private double cantidadDeUnidades = 0.0;
+
 	// ***********************
 	// **** CONSTRUCTORES ****
 	// ***********************
@@ -58,6 +63,11 @@ public class ArticuloConCantidadAsociadaDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
+	public void copiarA(ArticuloConCantidadAsociadaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCantidadDeUnidades(getCantidadDeUnidades());
+	}
+
 	// *****************************
 	// **** GETTERS Y SETTERS ****
 	// *****************************
@@ -65,5 +75,13 @@ public class ArticuloConCantidadAsociadaDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	public double getCantidadDeUnidades() {
+		return cantidadDeUnidades;
+	}
+
+	public void setCantidadDeUnidades(double cantidadDeUnidades) {
+		this.cantidadDeUnidades = cantidadDeUnidades;
 	}
 }

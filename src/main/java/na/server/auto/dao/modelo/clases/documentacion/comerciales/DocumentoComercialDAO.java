@@ -19,6 +19,9 @@ import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 @Entity
 @Table(name = "documentocomercial", indexes = {
@@ -67,6 +70,15 @@ public class DocumentoComercialDAO extends EntidadPersistenteDAO {
 	public void copiarA(DocumentoComercialDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setPeriodoContable(getPeriodoContable());
+	}
+
+	/**
+	 * The total in the given currency; a document without lines of its own totals zero, the documents with lines
+	 * override it.
+	 */
+	@Transient
+	public ValorMonetarioDAO getTotal(MonedaDAO moneda) throws ExcepcionGeneral {
+		return new ValorMonetarioDAO(0.0, moneda);
 	}
 
 	public boolean tienePeriodoContable() {
