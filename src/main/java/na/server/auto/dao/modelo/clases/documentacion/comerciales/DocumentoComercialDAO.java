@@ -2,7 +2,11 @@ package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
 import java.util.List;
 
+import javax.persistence.AttributeOverride;
+import javax.persistence.AttributeOverrides;
 import javax.persistence.CascadeType;
+import javax.persistence.Column;
+import javax.persistence.Embedded;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Index;
@@ -15,28 +19,55 @@ import javax.persistence.Transient;
 
 import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
-import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.auxiliares.CondicionComercialGeneralDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
-import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
+/**
+ * Root of the commercial documents under JOINED inheritance; the columns of DocumentoDAO live in this table.
+ */
 @Entity
 @Table(name = "documentocomercial", indexes = {
-		@Index(columnList = "bajalogica_long", name = "indice_95046"),
-		@Index(columnList = "bajalogica", name = "indice_95047"),
-		@Index(columnList = "altalogica_long", name = "indice_95048"),
-		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_95049"),
-		@Index(columnList = "iduniversal", name = "indice_95050"),
-		@Index(columnList = "id", name = "indice_95051"),
-		@Index(columnList = "iddeservidor", name = "indice_95052"),
-		@Index(columnList = "id, iddeservidor", name = "indice_95053") })
+		@Index(columnList = "bajalogica_long", name = "indice_92060"),
+		@Index(columnList = "bajalogica", name = "indice_92061"),
+		@Index(columnList = "altalogica_long", name = "indice_92062"),
+		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_92063"),
+		@Index(columnList = "iduniversal", name = "indice_92064"),
+		@Index(columnList = "receptordeldocumento_id", name = "indice_92065"),
+		@Index(columnList = "sucursaldelreceptor_id", name = "indice_92066"),
+		@Index(columnList = "sucursaldelemisor_id", name = "indice_92067"),
+		@Index(columnList = "emisordeldocumentoparaimpresion_id", name = "indice_92068"),
+		@Index(columnList = "receptordeldocumentoparaimpresion_id", name = "indice_92069"),
+		@Index(columnList = "responsabledelaoperacion_id", name = "indice_92070"),
+		@Index(columnList = "responsabledelacontraparte_id", name = "indice_92071"),
+		@Index(columnList = "condicioncomercialgeneral_id", name = "indice_92072"),
+		@Index(columnList = "id", name = "indice_92073"),
+		@Index(columnList = "iddeservidor", name = "indice_92074"),
+		@Index(columnList = "id, iddeservidor", name = "indice_92075") })
 @Inheritance(strategy = InheritanceType.JOINED)
-public class DocumentoComercialDAO extends EntidadPersistenteDAO {
+public class DocumentoComercialDAO extends DocumentoDAO {
 
-	private PeriodoContableDAO periodoContable = null;
+	private static final long serialVersionUID = 1L;
+
+	private PersonaDAO receptorDelDocumento = null;
+	private SucursalDAO sucursalDelReceptor = null;
+	private SucursalDAO sucursalDelEmisor = null;
+	private PersonaDAO emisorDelDocumentoParaImpresion = null;
+	private PersonaDAO receptorDelDocumentoParaImpresion = null;
+	private PersonaDAO responsableDeLaOperacion = null;
+	private Boolean documentoFiscal = null;
+	private PersonaDAO responsableDeLaContraparte = null;
+	private String tipoDeDocumentoComercial = null;
+	private CondicionComercialGeneralDAO condicionComercialGeneral = null;
+	private String formaDeContacto = null;
+	private ValorMonetarioDAO total = new ValorMonetarioDAO();
+	private ValorMonetarioDAO subTotal = new ValorMonetarioDAO();
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -69,38 +100,179 @@ public class DocumentoComercialDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(DocumentoComercialDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setPeriodoContable(getPeriodoContable());
+		entidadDuplicada.setReceptorDelDocumento(getReceptorDelDocumento());
+		entidadDuplicada.setSucursalDelReceptor(getSucursalDelReceptor());
+		entidadDuplicada.setSucursalDelEmisor(getSucursalDelEmisor());
+		entidadDuplicada.setEmisorDelDocumentoParaImpresion(getEmisorDelDocumentoParaImpresion());
+		entidadDuplicada.setReceptorDelDocumentoParaImpresion(getReceptorDelDocumentoParaImpresion());
+		entidadDuplicada.setResponsableDeLaOperacion(getResponsableDeLaOperacion());
+		entidadDuplicada.setDocumentoFiscal(getDocumentoFiscal());
+		entidadDuplicada.setResponsableDeLaContraparte(getResponsableDeLaContraparte());
+		entidadDuplicada.setTipoDeDocumentoComercial(getTipoDeDocumentoComercial());
+		entidadDuplicada.setCondicionComercialGeneral(getCondicionComercialGeneral());
+		entidadDuplicada.setFormaDeContacto(getFormaDeContacto());
+		entidadDuplicada.setTotal(getTotal().duplicar());
+		entidadDuplicada.setSubTotal(getSubTotal().duplicar());
+	}
+
+	public DocumentoComercialDAO clonar() {
+		DocumentoComercialDAO nuevaInstancia = new DocumentoComercialDAO();
+		copiarA(nuevaInstancia, ModalidadDeCopia.COMPLETA);
+		return nuevaInstancia;
+	}
+
+	public DocumentoComercialDAO clonarDAO() {
+		DocumentoComercialDAO nuevaInstancia = new DocumentoComercialDAO();
+		copiarA(nuevaInstancia, ModalidadDeCopia.COMPLETA);
+		return nuevaInstancia;
 	}
 
 	/**
-	 * The total in the given currency; a document without lines of its own totals zero, the documents with lines
-	 * override it.
+	 * The stored total in the given currency: the same amount in the document's currency, else converted by the
+	 * document's proporcionDeIntercambio.
 	 */
+	@Override
 	@Transient
 	public ValorMonetarioDAO getTotal(MonedaDAO moneda) throws ExcepcionGeneral {
-		return new ValorMonetarioDAO(0.0, moneda);
+		return enMoneda(getTotal(), moneda);
 	}
 
-	public boolean tienePeriodoContable() {
-		return periodoContable != null;
+	@Override
+	@Transient
+	public ValorMonetarioDAO getSubTotal(MonedaDAO moneda) throws ExcepcionGeneral {
+		return enMoneda(getSubTotal(), moneda);
+	}
+
+	private ValorMonetarioDAO enMoneda(ValorMonetarioDAO valor, MonedaDAO moneda) {
+		if (moneda == getMoneda() || moneda == null || moneda.igualPorId(getMoneda())) {
+			return new ValorMonetarioDAO(valor.getMonto(), moneda);
+		}
+		return new ValorMonetarioDAO(valor.getMonto() * getProporcionDeIntercambio(), moneda);
 	}
 
 	// *****************************
 	// **** GETTERS Y SETTERS ****
 	// *****************************
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaDAO getReceptorDelDocumento() {
+		return receptorDelDocumento;
+	}
+
 	@Transient
-	public PeriodoContableDAO getPeriodoContableInicializado() {
-		this.periodoContable = InicializarEntidadDAO.inicializarPeriodoContableDAO(getPeriodoContable());
-		return periodoContable;
+	public PersonaDAO getReceptorDelDocumentoInicializado() {
+		receptorDelDocumento = InicializarEntidadDAO.inicializarPersonaDAO(getReceptorDelDocumento());
+		return receptorDelDocumento;
+	}
+
+	public void setReceptorDelDocumento(PersonaDAO receptorDelDocumento) {
+		this.receptorDelDocumento = receptorDelDocumento;
 	}
 
 	@ManyToOne(fetch = FetchType.LAZY)
-	public PeriodoContableDAO getPeriodoContable() {
-		return periodoContable;
+	public SucursalDAO getSucursalDelReceptor() {
+		return sucursalDelReceptor;
 	}
 
-	public void setPeriodoContable(PeriodoContableDAO periodoContable) {
-		this.periodoContable = periodoContable;
+	public void setSucursalDelReceptor(SucursalDAO sucursalDelReceptor) {
+		this.sucursalDelReceptor = sucursalDelReceptor;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public SucursalDAO getSucursalDelEmisor() {
+		return sucursalDelEmisor;
+	}
+
+	public void setSucursalDelEmisor(SucursalDAO sucursalDelEmisor) {
+		this.sucursalDelEmisor = sucursalDelEmisor;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaDAO getEmisorDelDocumentoParaImpresion() {
+		return emisorDelDocumentoParaImpresion;
+	}
+
+	public void setEmisorDelDocumentoParaImpresion(PersonaDAO emisorDelDocumentoParaImpresion) {
+		this.emisorDelDocumentoParaImpresion = emisorDelDocumentoParaImpresion;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaDAO getReceptorDelDocumentoParaImpresion() {
+		return receptorDelDocumentoParaImpresion;
+	}
+
+	public void setReceptorDelDocumentoParaImpresion(PersonaDAO receptorDelDocumentoParaImpresion) {
+		this.receptorDelDocumentoParaImpresion = receptorDelDocumentoParaImpresion;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaDAO getResponsableDeLaOperacion() {
+		return responsableDeLaOperacion;
+	}
+
+	public void setResponsableDeLaOperacion(PersonaDAO responsableDeLaOperacion) {
+		this.responsableDeLaOperacion = responsableDeLaOperacion;
+	}
+
+	public Boolean getDocumentoFiscal() {
+		return documentoFiscal;
+	}
+
+	public void setDocumentoFiscal(Boolean documentoFiscal) {
+		this.documentoFiscal = documentoFiscal;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaDAO getResponsableDeLaContraparte() {
+		return responsableDeLaContraparte;
+	}
+
+	public void setResponsableDeLaContraparte(PersonaDAO responsableDeLaContraparte) {
+		this.responsableDeLaContraparte = responsableDeLaContraparte;
+	}
+
+	public String getTipoDeDocumentoComercial() {
+		return tipoDeDocumentoComercial;
+	}
+
+	public void setTipoDeDocumentoComercial(String tipoDeDocumentoComercial) {
+		this.tipoDeDocumentoComercial = tipoDeDocumentoComercial;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public CondicionComercialGeneralDAO getCondicionComercialGeneral() {
+		return condicionComercialGeneral;
+	}
+
+	public void setCondicionComercialGeneral(CondicionComercialGeneralDAO condicionComercialGeneral) {
+		this.condicionComercialGeneral = condicionComercialGeneral;
+	}
+
+	public String getFormaDeContacto() {
+		return formaDeContacto;
+	}
+
+	public void setFormaDeContacto(String formaDeContacto) {
+		this.formaDeContacto = formaDeContacto;
+	}
+
+	@Embedded
+	@AttributeOverrides({ @AttributeOverride(name = "monto", column = @Column(name = "total_monto")) })
+	public ValorMonetarioDAO getTotal() {
+		return total;
+	}
+
+	public void setTotal(ValorMonetarioDAO total) {
+		this.total = total;
+	}
+
+	@Embedded
+	@AttributeOverrides({ @AttributeOverride(name = "monto", column = @Column(name = "subtotal_monto")) })
+	public ValorMonetarioDAO getSubTotal() {
+		return subTotal;
+	}
+
+	public void setSubTotal(ValorMonetarioDAO subTotal) {
+		this.subTotal = subTotal;
 	}
 
 	@Override

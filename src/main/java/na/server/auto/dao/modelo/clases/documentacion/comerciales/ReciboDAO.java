@@ -5,9 +5,14 @@ import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
+import na.server.auto.dao.modelo.clases.documentacion.tipos.TipoDeDocumentoGeneralDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 @Entity
 @Table(name = "recibo", indexes = {
@@ -16,6 +21,9 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "id, iddeservidor", name = "indice_95056") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class ReciboDAO extends DocumentoComercialDAO {
+
+	// A receipt moves cash unless its subclass says otherwise.
+	private Boolean afectarCaja = true;
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -31,6 +39,11 @@ public class ReciboDAO extends DocumentoComercialDAO {
 		super(id);
 	}
 
+	public ReciboDAO(TipoDeDocumentoGeneralDAO tipoDeDocumento) {
+		super();
+		setTipoDeDocumento(tipoDeDocumento);
+	}
+
 	// ****************************************************************************************
 	// **** OPERACIONES AUXILIARES(TALES COMO COMPARE, EQUALS, DUPLICAR, COPIAR, CLONAR, SUSPENDER) ****
 	// ****************************************************************************************
@@ -44,5 +57,24 @@ public class ReciboDAO extends DocumentoComercialDAO {
 	@Override
 	public ReciboDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	/**
+	 * The total in the given currency with the sign of the document's interpretacion.
+	 */
+	@Transient
+	public ValorMonetarioDAO getTotalInterpretado(MonedaDAO moneda) throws ExcepcionGeneral {
+		return getTotal(moneda).multiplicar(getInterpretacion());
+	}
+
+	// *****************************
+	// **** GETTERS Y SETTERS ****
+	// *****************************
+	public Boolean getAfectarCaja() {
+		return afectarCaja;
+	}
+
+	public void setAfectarCaja(Boolean afectarCaja) {
+		this.afectarCaja = afectarCaja;
 	}
 }
