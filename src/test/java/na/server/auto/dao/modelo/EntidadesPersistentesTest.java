@@ -186,9 +186,9 @@ public class EntidadesPersistentesTest {
 		if (tipo == String.class)
 			return "x" + (++contador) + System.nanoTime() % 100000;
 		if (tipo == Long.class || tipo == long.class)
-			return 1L;
+			return ++contador * 100000 + System.nanoTime() % 100000;
 		if (tipo == Integer.class || tipo == int.class)
-			return 1;
+			return (int) (++contador * 100000 + System.nanoTime() % 100000);
 		if (tipo == Double.class || tipo == double.class)
 			return 1.0;
 		if (tipo == Float.class || tipo == float.class)
