@@ -3,6 +3,7 @@ package na.server.auto.dao.modelo.clases.transporte;
 import java.util.List;
 
 import javax.persistence.CascadeType;
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Index;
@@ -28,6 +29,8 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "id, iddeservidor", name = "indice_95021") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class VehiculoDAO extends EntidadPersistenteDAO {
+
+	private String patente = null;
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -65,5 +68,14 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	@Column(name = "patente")
+	public String getPatente() {
+		return patente;
+	}
+
+	public void setPatente(String patente) {
+		this.patente = patente;
 	}
 }
