@@ -17,6 +17,7 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.personeria.AgrupacionDeEmpleadosDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
@@ -217,6 +218,10 @@ public class InicializarEntidadDAO {
 
 	public static List<UnidadDeNegocioDAO> inicializarUnidadDeNegocioDAO(List<UnidadDeNegocioDAO> entidades) {
 		return inicializar(entidades);
+	}
+
+	public static AgrupacionDeEmpleadosDAO inicializarAgrupacionDeEmpleadosDAO(AgrupacionDeEmpleadosDAO entidad) {
+		return inicializar(entidad);
 	}
 
 	// **** chunk A ****
