@@ -4,13 +4,32 @@ import java.util.List;
 
 import org.hibernate.Hibernate;
 
+import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
+import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.MarcaDAO;
+import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.ConversacionSocialSimpleDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.MensajeDeConversacionSocialDAO;
+import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
+import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.VendedorDAO;
+import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
+import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ComportamientoDeImpresionDeClaseDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeAdministradorDeEntidadesDAO;
+import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
+import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.PublicacionOnlineDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.etiquetas.TipoEtiquetaDePublicacionOnlineDAO;
 import na.server.auto.dao.modelo.clases.vista.configuracion.componentesWeb.sliders.ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO;
@@ -40,6 +59,90 @@ public class InicializarEntidadDAO {
 
 	public static List<UsuarioDAO> inicializarUsuarioDAO(List<UsuarioDAO> entidades) {
 		return inicializar(entidades);
+	}
+
+	public static ChoferDAO inicializarChoferDAO(ChoferDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CredencialExternaDAO inicializarCredencialExternaDAO(CredencialExternaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoComercialDAO inicializarDocumentoComercialDAO(DocumentoComercialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ElementoDeVentaDAO inicializarElementoDeVentaDAO(ElementoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpleadoDAO inicializarEmpleadoDAO(EmpleadoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PeriodoContableDAO inicializarPeriodoContableDAO(PeriodoContableDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PersonaDAO inicializarPersonaDAO(PersonaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ReciboDAO inicializarReciboDAO(ReciboDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static VehiculoDAO inicializarVehiculoDAO(VehiculoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpresaGestionadaDAO inicializarEmpresaGestionadaDAO(EmpresaGestionadaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FotoDAO inicializarFotoDAO(FotoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PuntoDeVentaDAO inicializarPuntoDeVentaDAO(PuntoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PersonaFisicaDAO inicializarPersonaFisicaDAO(PersonaFisicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<EmpleadoDAO> inicializarEmpleadoDAO(List<EmpleadoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ElementoDeVentaDAO> inicializarElementoDeVentaDAO(List<ElementoDeVentaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ArticuloConCantidadAsociadaDAO> inicializarArticuloConCantidadAsociadaDAO(List<ArticuloConCantidadAsociadaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static TransportistaDAO inicializarTransportistaDAO(TransportistaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static VisitaDAO inicializarVisitaDAO(VisitaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static RemitoDAO inicializarRemitoDAO(RemitoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CuentaDeCostoDAO inicializarCuentaDeCostoDAO(CuentaDeCostoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static SucursalDAO inicializarSucursalDAO(SucursalDAO entidad) {
+		return inicializar(entidad);
 	}
 
 	// **** chunk A ****
