@@ -45,12 +45,6 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public MarcaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		MarcaDAO resultado = new MarcaDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 	@Override
 	public MarcaDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(MarcaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	@Override

@@ -45,12 +45,6 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public DatosDeFormularioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatosDeFormularioDAO resultado = new DatosDeFormularioDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	@Override
 	public DatosDeFormularioDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(DatosDeFormularioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	@Override

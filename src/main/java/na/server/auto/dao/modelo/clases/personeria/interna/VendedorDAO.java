@@ -45,12 +45,6 @@ public class VendedorDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public VendedorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		VendedorDAO resultado = new VendedorDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class VendedorDAO extends EntidadPersistenteDAO {
 	@Override
 	public VendedorDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(VendedorDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	@Override

@@ -49,12 +49,6 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public ComportamientoDeImpresionDeClaseDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ComportamientoDeImpresionDeClaseDAO resultado = new ComportamientoDeImpresionDeClaseDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);

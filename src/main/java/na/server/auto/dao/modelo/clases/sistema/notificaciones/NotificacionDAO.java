@@ -54,12 +54,6 @@ public abstract class NotificacionDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
-	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
 	public boolean tieneUsuarioQueFinalizo() {
 		return usuarioQueFinalizo != null;
 	}

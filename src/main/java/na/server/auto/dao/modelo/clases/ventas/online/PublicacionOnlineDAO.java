@@ -45,12 +45,6 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public PublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PublicacionOnlineDAO resultado = new PublicacionOnlineDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 	@Override
 	public PublicacionOnlineDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(PublicacionOnlineDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	@Override

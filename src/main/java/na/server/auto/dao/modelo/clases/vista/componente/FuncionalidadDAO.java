@@ -54,12 +54,6 @@ public class FuncionalidadDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public FuncionalidadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		FuncionalidadDAO resultado = new FuncionalidadDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);

@@ -33,12 +33,6 @@ public class PaginaWebDAO extends EntidadWebDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public PaginaWebDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PaginaWebDAO resultado = new PaginaWebDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -48,9 +42,5 @@ public class PaginaWebDAO extends EntidadWebDAO {
 	@Override
 	public PaginaWebDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(PaginaWebDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 }

@@ -45,12 +45,6 @@ public class TipoEtiquetaDePublicacionOnlineDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public TipoEtiquetaDePublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoEtiquetaDePublicacionOnlineDAO resultado = new TipoEtiquetaDePublicacionOnlineDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class TipoEtiquetaDePublicacionOnlineDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoEtiquetaDePublicacionOnlineDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(TipoEtiquetaDePublicacionOnlineDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	@Override

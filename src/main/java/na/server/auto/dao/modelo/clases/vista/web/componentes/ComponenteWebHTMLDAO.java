@@ -48,12 +48,6 @@ public class ComponenteWebHTMLDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public ComponenteWebHTMLDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ComponenteWebHTMLDAO resultado = new ComponenteWebHTMLDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);

@@ -45,12 +45,6 @@ public class ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO extends Entidad
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO resultado = new ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO extends Entidad
 	@Override
 	public ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	@Override

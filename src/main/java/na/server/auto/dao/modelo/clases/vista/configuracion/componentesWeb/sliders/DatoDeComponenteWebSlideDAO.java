@@ -45,12 +45,6 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO {
 	}
 
 	@Override
-	public boolean estaPersistidoEnCascada() {
-		if (!super.estaPersistidoEnCascada()) return false;
-		return true;
-	}
-
-	@Override
 	public DatoDeComponenteWebSlideDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatoDeComponenteWebSlideDAO resultado = new DatoDeComponenteWebSlideDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
@@ -60,10 +54,6 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO {
 	@Override
 	public DatoDeComponenteWebSlideDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
-	}
-
-	public void copiarA(DatoDeComponenteWebSlideDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	public DatoDeComponenteWebSlideDAO clonar() {
