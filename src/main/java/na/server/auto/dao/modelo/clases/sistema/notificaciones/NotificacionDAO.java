@@ -54,10 +54,6 @@ public abstract class NotificacionDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
-	public boolean tieneUsuarioQueFinalizo() {
-		return usuarioQueFinalizo != null;
-	}
-
 	public void copiarA(NotificacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setTitulo(getTitulo());
@@ -77,7 +73,7 @@ public abstract class NotificacionDAO extends EntidadPersistenteDAO {
 		return titulo;
 	}
 
-	@Column(columnDefinition = "character varying(255)")
+	@Column(columnDefinition = "text")
 	public String getDescripcion() {
 		return descripcion;
 	}
