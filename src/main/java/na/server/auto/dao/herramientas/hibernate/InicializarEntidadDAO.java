@@ -9,6 +9,7 @@ import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.MarcaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
@@ -39,6 +40,7 @@ import na.server.auto.dao.modelo.clases.sistema.configuraciones.ComportamientoDe
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeAdministradorDeEntidadesDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.PublicacionOnlineDAO;
@@ -213,6 +215,14 @@ public class InicializarEntidadDAO {
 	}
 
 	public static List<DocumentoComercialDAO> inicializarDocumentoComercialDAO(List<DocumentoComercialDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ResumenDeArchivoExternoDAO inicializarResumenDeArchivoExternoDAO(ResumenDeArchivoExternoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CasillaDeCorreoElectronicoDAO> inicializarCasillaDeCorreoElectronicoDAO(List<CasillaDeCorreoElectronicoDAO> entidades) {
 		return inicializar(entidades);
 	}
 
