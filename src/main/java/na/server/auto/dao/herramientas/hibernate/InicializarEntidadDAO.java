@@ -15,11 +15,13 @@ import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.ConversacionSocialSimpleDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.MensajeDeConversacionSocialDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.personeria.AgrupacionDeEmpleadosDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
@@ -43,6 +45,7 @@ import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.ventas.UnidadDeNegocioDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.PublicacionOnlineDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.etiquetas.TipoEtiquetaDePublicacionOnlineDAO;
 import na.server.auto.dao.modelo.clases.vista.configuracion.componentesWeb.sliders.ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO;
@@ -224,6 +227,18 @@ public class InicializarEntidadDAO {
 
 	public static List<CasillaDeCorreoElectronicoDAO> inicializarCasillaDeCorreoElectronicoDAO(List<CasillaDeCorreoElectronicoDAO> entidades) {
 		return inicializar(entidades);
+	}
+
+	public static List<UnidadDeNegocioDAO> inicializarUnidadDeNegocioDAO(List<UnidadDeNegocioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static AgrupacionDeEmpleadosDAO inicializarAgrupacionDeEmpleadosDAO(AgrupacionDeEmpleadosDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoInternoDAO inicializarDocumentoInternoDAO(DocumentoInternoDAO entidad) {
+		return inicializar(entidad);
 	}
 
 	// **** chunk A ****
