@@ -6,6 +6,12 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.articulos.TipoDeElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.articulos.instrumental.BandejaDeInstrumentacionDAO;
+import na.server.auto.dao.modelo.clases.caja.CajaDAO;
+import na.server.auto.dao.modelo.clases.caja.EntidadConValoresDAO;
+import na.server.auto.dao.modelo.clases.caja.PeriodoDeCajaDAO;
+import na.server.auto.dao.modelo.clases.contable.CuentaBancariaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
@@ -16,6 +22,7 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.pagos.ValorDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
@@ -25,12 +32,15 @@ import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.SocioDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.personeria.interna.InversorDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
 import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.auto.dao.modelo.clases.transporte.RemitoExtendidoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
@@ -205,6 +215,50 @@ public class InicializarEntidadDAO {
 	}
 
 	// **** chunk A ****
+	public static TipoDeElementoDeVentaDAO inicializarTipoDeElementoDeVentaDAO(TipoDeElementoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CajaDAO inicializarCajaDAO(CajaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EntidadConValoresDAO inicializarEntidadConValoresDAO(EntidadConValoresDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PeriodoDeCajaDAO inicializarPeriodoDeCajaDAO(PeriodoDeCajaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CuentaBancariaDAO inicializarCuentaBancariaDAO(CuentaBancariaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static SocioDAO inicializarSocioDAO(SocioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static InversorDAO inicializarInversorDAO(InversorDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static RemitoExtendidoDAO inicializarRemitoExtendidoDAO(RemitoExtendidoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ValorDAO inicializarValorDAO(ValorDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<BandejaDeInstrumentacionDAO> inicializarBandejaDeInstrumentacionDAO(List<BandejaDeInstrumentacionDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ValorDAO> inicializarValorDAO(List<ValorDAO> entidades) {
+		return inicializar(entidades);
+	}
+
 
 	// **** chunk B ****
 

@@ -1,0 +1,7 @@
+package na.server.auto.dao.modelo.clases.persistencia;
+
+/**
+ * Any object of the model that a rule can be applied to.
+ */
+public interface ObjetoDAO {
+}
