@@ -9,6 +9,7 @@ import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.TipoDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.instrumental.BandejaDeInstrumentacionDAO;
 import na.server.auto.dao.modelo.clases.caja.CajaDAO;
+import na.server.auto.dao.modelo.clases.caja.ConciliacionDeTransaccionBancariaDAO;
 import na.server.auto.dao.modelo.clases.caja.EntidadConValoresDAO;
 import na.server.auto.dao.modelo.clases.caja.PeriodoDeCajaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaBancariaDAO;
@@ -240,6 +241,10 @@ public class InicializarEntidadDAO {
 	}
 
 	// **** chunk A ****
+	public static ConciliacionDeTransaccionBancariaDAO inicializarConciliacionDeTransaccionBancariaDAO(ConciliacionDeTransaccionBancariaDAO entidad) {
+		return inicializar(entidad);
+	}
+
 	public static TipoDeElementoDeVentaDAO inicializarTipoDeElementoDeVentaDAO(TipoDeElementoDeVentaDAO entidad) {
 		return inicializar(entidad);
 	}

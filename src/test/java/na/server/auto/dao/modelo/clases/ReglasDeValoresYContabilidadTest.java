@@ -2,6 +2,7 @@ package na.server.auto.dao.modelo.clases;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
+import na.server.auto.dao.modelo.clases.caja.ConciliacionDeTransaccionBancariaDAO;
+import na.server.auto.dao.modelo.clases.caja.TransaccionDeCuentaBancariaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ProporcionPorTipoDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.TipoDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.instrumental.PrototipoDeBandejaDeInstrumentacionDAO;
@@ -107,5 +110,38 @@ public class ReglasDeValoresYContabilidadTest {
 		PrototipoDeBandejaDeInstrumentacionDAO bandeja = new PrototipoDeBandejaDeInstrumentacionDAO();
 		bandeja.setArticulos(Arrays.asList(dos, tresYMedio));
 		assertEquals(5.5, bandeja.getCantidadDeUnidades(), 0);
+	}
+
+	@Test
+	public void transaccionDeCuentaBancaria() throws Exception {
+		TransaccionDeCuentaBancariaDAO transaccion = new TransaccionDeCuentaBancariaDAO();
+		assertNull(transaccion.getSaldo());
+		TransferenciaBancariaDAO acreditada = new TransferenciaBancariaDAO(vm(50));
+		acreditada.acreditar();
+		TransferenciaBancariaDAO pendiente = new TransferenciaBancariaDAO(vm(80));
+		transaccion.setValorDeDebe(acreditada);
+		transaccion.setValorDeHaber(pendiente);
+		assertEquals(-30, transaccion.getSaldo().getMonto(), 0);
+		assertTrue(transaccion.estaAcreditado());
+		assertTrue(transaccion.tieneValorNoAcreditadoPor(vm(80.04), 0.05));
+		assertFalse(transaccion.tieneValorNoAcreditadoPor(vm(50), 0.05));
+		assertSame(pendiente, transaccion.getValorNoAcreditado(vm(79.99), 0.05));
+		try {
+			transaccion.getValorNoAcreditado(vm(81), 0.05);
+			org.junit.Assert.fail();
+		} catch (na.shared.core.excepciones.ExcepcionPorErrorDeValidacionDeEntidadPersistente e) {
+		}
+		transaccion.setValorDeDebe(null);
+		transaccion.setValorDeHaber(new ValorDAO(20, moneda));
+		assertEquals(-20, transaccion.getSaldo().getMonto(), 0);
+		assertFalse(transaccion.tieneValorNoAcreditadoPor(vm(20), 0.05));
+
+		ConciliacionDeTransaccionBancariaDAO conciliacion = new ConciliacionDeTransaccionBancariaDAO();
+		CuentaBancariaDAO cuenta = new CuentaBancariaDAO();
+		transaccion.inicializar(cuenta, conciliacion);
+		assertSame(cuenta, transaccion.getCuentaBancaria());
+		assertEquals(conciliacion.getFecha(), transaccion.getFechaReal());
+		assertEquals(conciliacion.getFecha(), transaccion.getFechaImputada());
+		assertTrue(transaccion.getTipoDeTransaccionDeCuentaBancaria().getMovimientos());
 	}
 }
