@@ -8,14 +8,24 @@ import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.contractual.ContratoDAO;
+import na.server.auto.dao.modelo.clases.contractual.TipoDeContratoDAO;
 import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.AgrupacionDePuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
+import na.server.auto.dao.modelo.clases.geografia.ZonaGeograficaDAO;
+import na.server.auto.dao.modelo.clases.historial.ComentarioDAO;
+import na.server.auto.dao.modelo.clases.historial.TipoDeHistorialDeContactosDAO;
+import na.server.auto.dao.modelo.clases.impositivo.AgenteImpositivoDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
+import na.server.auto.dao.modelo.clases.impositivo.padron.PadronImpositivoDAO;
+import na.server.auto.dao.modelo.clases.legal.CausaDAO;
+import na.server.auto.dao.modelo.clases.legal.FueroDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
@@ -26,6 +36,8 @@ import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.ProveedorDAO;
+import na.server.auto.dao.modelo.clases.personeria.QuerellanteDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
@@ -37,6 +49,8 @@ import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioCondicionalDAO;
+import na.server.auto.dao.modelo.clases.ventas.AgrupacionDeUnidadDeNegocioDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -219,6 +233,62 @@ public class InicializarEntidadDAO {
 	// **** chunk B ****
 
 	// **** chunk C ****
+	public static AgenteImpositivoDAO inicializarAgenteImpositivoDAO(AgenteImpositivoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static AgrupacionDePuntoDeVentaDAO inicializarAgrupacionDePuntoDeVentaDAO(AgrupacionDePuntoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static AgrupacionDeUnidadDeNegocioDAO inicializarAgrupacionDeUnidadDeNegocioDAO(AgrupacionDeUnidadDeNegocioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CausaDAO inicializarCausaDAO(CausaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ComentarioDAO> inicializarComentarioDAO(List<ComentarioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ContratoDAO inicializarContratoDAO(ContratoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FueroDAO inicializarFueroDAO(FueroDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PadronImpositivoDAO inicializarPadronImpositivoDAO(PadronImpositivoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ProveedorDAO> inicializarProveedorDAO(List<ProveedorDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static QuerellanteDAO inicializarQuerellanteDAO(QuerellanteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeHistorialDeContactosDAO inicializarTipoDeHistorialDeContactosDAO(TipoDeHistorialDeContactosDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeContratoDAO inicializarTipoDeContratoDAO(TipoDeContratoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ValorMonetarioCondicionalDAO> inicializarValorMonetarioCondicionalDAO(List<ValorMonetarioCondicionalDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ZonaGeograficaDAO inicializarZonaGeograficaDAO(ZonaGeograficaDAO entidad) {
+		return inicializar(entidad);
+	}
+
 
 	// **** chunk D ****
 
