@@ -29,7 +29,9 @@ public abstract class PlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 	// *************************************************
 	private String titulo = null;
 	private Date fecha = null;
+	private Long fecha_Long = null;
 	private Date fechaDeReferencia = null;
+	private Long fechaDeReferencia_Long = null;
 	private String descripcion = null;
 	private UsuarioDAO usuario = null;
 	private String observacion = null;
@@ -111,9 +113,19 @@ public abstract class PlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 		return fecha;
 	}
 
+	@Column(name = "fecha_long")
+	public Long getFecha_Long() {
+		return fecha_Long;
+	}
+
 	@Column(name = "fechadereferencia")
 	public Date getFechaDeReferencia() {
 		return fechaDeReferencia;
+	}
+
+	@Column(name = "fechadereferencia_long")
+	public Long getFechaDeReferencia_Long() {
+		return fechaDeReferencia_Long;
 	}
 
 	@Column(name = "descripcion")
@@ -158,10 +170,20 @@ public abstract class PlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 
 	public void setFecha(Date fecha) {
 		this.fecha = fecha;
+		this.fecha_Long = aMinutos(fecha);
+	}
+
+	public void setFecha_Long(Long fecha_Long) {
+		this.fecha_Long = fecha_Long;
 	}
 
 	public void setFechaDeReferencia(Date fechaDeReferencia) {
 		this.fechaDeReferencia = fechaDeReferencia;
+		this.fechaDeReferencia_Long = aMinutos(fechaDeReferencia);
+	}
+
+	public void setFechaDeReferencia_Long(Long fechaDeReferencia_Long) {
+		this.fechaDeReferencia_Long = fechaDeReferencia_Long;
 	}
 
 	public void setDescripcion(String descripcion) {
