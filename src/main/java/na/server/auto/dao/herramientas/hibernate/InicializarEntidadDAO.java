@@ -6,14 +6,30 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.CertificadoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.OfertaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.ProyectoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.RedeterminacionDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentacionTecnicaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.renglones.RenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.personeria.TipoDeContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.productos.netMailing.CampaniaDeEnvioMasivoDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.AnticipoDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.DesacopioDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.FondoDeReparoDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.calendario.PeriodoDeCalendarioDeProyectoDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionDeRenglonDetalladoDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionPuntualDeRenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
+import na.server.auto.dao.modelo.clases.ventas.UnidadDeNegocioDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -84,6 +100,74 @@ public class InicializarEntidadDAO {
 	// **** chunk D ****
 
 	// **** chunk E ****
+	public static AnticipoDAO inicializarAnticipoDAO(AnticipoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CampaniaDeEnvioMasivoDAO inicializarCampaniaDeEnvioMasivoDAO(CampaniaDeEnvioMasivoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CertificadoDAO> inicializarCertificadoDAO(List<CertificadoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static DesacopioDAO inicializarDesacopioDAO(DesacopioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentacionTecnicaDAO inicializarDocumentacionTecnicaDAO(DocumentacionTecnicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FondoDeReparoDAO inicializarFondoDeReparoDAO(FondoDeReparoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static OfertaDAO inicializarOfertaDAO(OfertaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PeriodoDeCalendarioDeProyectoDAO inicializarPeriodoDeCalendarioDeProyectoDAO(PeriodoDeCalendarioDeProyectoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<PeriodoDeCalendarioDeProyectoDAO> inicializarPeriodoDeCalendarioDeProyectoDAO(List<PeriodoDeCalendarioDeProyectoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ProyeccionDeRenglonDetalladoDAO> inicializarProyeccionDeRenglonDetalladoDAO(List<ProyeccionDeRenglonDetalladoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ProyeccionPuntualDeRenglonDetalladoDAO> inicializarProyeccionPuntualDeRenglonDetalladoDAO(List<ProyeccionPuntualDeRenglonDetalladoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ProyectoDAO inicializarProyectoDAO(ProyectoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<RedeterminacionDAO> inicializarRedeterminacionDAO(List<RedeterminacionDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static RenglonDetalladoDAO inicializarRenglonDetalladoDAO(RenglonDetalladoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ResumenDeArchivoExternoDAO inicializarResumenDeArchivoExternoDAO(ResumenDeArchivoExternoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<TipoDeContactoDAO> inicializarTipoDeContactoDAO(List<TipoDeContactoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<UnidadDeNegocioDAO> inicializarUnidadDeNegocioDAO(List<UnidadDeNegocioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
 
 	// **** chunk F ****
 
