@@ -4,21 +4,30 @@ import java.util.List;
 
 import org.hibernate.Hibernate;
 
+import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.CertificadoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OfertaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ProyectoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RedeterminacionDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentacionTecnicaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.renglones.RenglonDetalladoDAO;
+import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.TipoDeContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netMailing.CampaniaDeEnvioMasivoDAO;
+import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.AnticipoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.DesacopioDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.FondoDeReparoDAO;
@@ -28,6 +37,7 @@ import na.server.auto.dao.modelo.clases.productos.netProject.calendario.Proyecci
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
+import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.ventas.UnidadDeNegocioDAO;
 
@@ -88,6 +98,54 @@ public class InicializarEntidadDAO {
 	}
 
 	public static VehiculoDAO inicializarVehiculoDAO(VehiculoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpresaGestionadaDAO inicializarEmpresaGestionadaDAO(EmpresaGestionadaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FotoDAO inicializarFotoDAO(FotoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PuntoDeVentaDAO inicializarPuntoDeVentaDAO(PuntoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PersonaFisicaDAO inicializarPersonaFisicaDAO(PersonaFisicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<EmpleadoDAO> inicializarEmpleadoDAO(List<EmpleadoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ElementoDeVentaDAO> inicializarElementoDeVentaDAO(List<ElementoDeVentaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ArticuloConCantidadAsociadaDAO> inicializarArticuloConCantidadAsociadaDAO(List<ArticuloConCantidadAsociadaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static TransportistaDAO inicializarTransportistaDAO(TransportistaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static VisitaDAO inicializarVisitaDAO(VisitaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static RemitoDAO inicializarRemitoDAO(RemitoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CuentaDeCostoDAO inicializarCuentaDeCostoDAO(CuentaDeCostoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static SucursalDAO inicializarSucursalDAO(SucursalDAO entidad) {
 		return inicializar(entidad);
 	}
 
