@@ -311,11 +311,9 @@ public class CalendarioDeProyectoDAO extends EntidadPersistenteDAO
 	@Transient
 	public void actualizarFechas()
 	{
-		// Assigns the fields directly, bypassing the setters, so the "_Long" minute values are not
-		// recomputed here. With no periods the getters return null, and this throws
-		// NullPointerException.
-		this.fechaDeInicio = this.getPrimerPeriodoContable().getFechaDesde();
-		this.fechaDeFin = this.getUltimoPeriodoContable().getFechaHasta();
+		// With no periods the getters return null, and this throws NullPointerException.
+		this.setFechaDeInicio(this.getPrimerPeriodoContable().getFechaDesde());
+		this.setFechaDeFin(this.getUltimoPeriodoContable().getFechaHasta());
 
 	}
 
