@@ -8,6 +8,7 @@ import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
@@ -33,6 +34,7 @@ import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.CertificadoDAO;
@@ -49,7 +51,6 @@ import na.server.auto.dao.modelo.clases.productos.netProject.FondoDeReparoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.PeriodoDeCalendarioDeProyectoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionDeRenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionPuntualDeRenglonDetalladoDAO;
-import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.ventas.UnidadDeNegocioDAO;
 
 /**
@@ -220,6 +221,14 @@ public class InicializarEntidadDAO {
 		return inicializar(entidades);
 	}
 
+	public static ResumenDeArchivoExternoDAO inicializarResumenDeArchivoExternoDAO(ResumenDeArchivoExternoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CasillaDeCorreoElectronicoDAO> inicializarCasillaDeCorreoElectronicoDAO(List<CasillaDeCorreoElectronicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
 	// **** chunk A ****
 
 	// **** chunk B ****
@@ -285,15 +294,7 @@ public class InicializarEntidadDAO {
 		return inicializar(entidad);
 	}
 
-	public static ResumenDeArchivoExternoDAO inicializarResumenDeArchivoExternoDAO(ResumenDeArchivoExternoDAO entidad) {
-		return inicializar(entidad);
-	}
-
 	public static List<TipoDeContactoDAO> inicializarTipoDeContactoDAO(List<TipoDeContactoDAO> entidades) {
-		return inicializar(entidades);
-	}
-
-	public static List<UnidadDeNegocioDAO> inicializarUnidadDeNegocioDAO(List<UnidadDeNegocioDAO> entidades) {
 		return inicializar(entidades);
 	}
 

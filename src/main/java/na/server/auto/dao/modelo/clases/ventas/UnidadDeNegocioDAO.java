@@ -18,16 +18,19 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "unidaddenegocio", indexes = {
-		@Index(columnList = "bajalogica_long", name = "indice_95180"),
-		@Index(columnList = "bajalogica", name = "indice_95181"),
-		@Index(columnList = "altalogica_long", name = "indice_95182"),
-		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_95183"),
-		@Index(columnList = "iduniversal", name = "indice_95184"),
-		@Index(columnList = "id", name = "indice_95185"),
-		@Index(columnList = "iddeservidor", name = "indice_95186"),
-		@Index(columnList = "id, iddeservidor", name = "indice_95187") })
+		@Index(columnList = "bajalogica_long", name = "indice_92032"),
+		@Index(columnList = "bajalogica", name = "indice_92033"),
+		@Index(columnList = "altalogica_long", name = "indice_92034"),
+		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_92035"),
+		@Index(columnList = "iduniversal", name = "indice_92036"),
+		@Index(columnList = "id", name = "indice_92037"),
+		@Index(columnList = "iddeservidor", name = "indice_92038"),
+		@Index(columnList = "id, iddeservidor", name = "indice_92039") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class UnidadDeNegocioDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -56,6 +59,10 @@ public class UnidadDeNegocioDAO extends EntidadPersistenteDAO {
 	@Override
 	public UnidadDeNegocioDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	public void copiarA(UnidadDeNegocioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
 	// *****************************

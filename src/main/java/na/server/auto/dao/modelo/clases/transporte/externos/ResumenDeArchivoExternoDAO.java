@@ -18,14 +18,14 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 @Entity
 @Table(name = "resumendearchivoexterno", indexes = {
-		@Index(columnList = "bajalogica_long", name = "indice_95172"),
-		@Index(columnList = "bajalogica", name = "indice_95173"),
-		@Index(columnList = "altalogica_long", name = "indice_95174"),
-		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_95175"),
-		@Index(columnList = "iduniversal", name = "indice_95176"),
-		@Index(columnList = "id", name = "indice_95177"),
-		@Index(columnList = "iddeservidor", name = "indice_95178"),
-		@Index(columnList = "id, iddeservidor", name = "indice_95179") })
+		@Index(columnList = "bajalogica_long", name = "indice_93157"),
+		@Index(columnList = "bajalogica", name = "indice_93158"),
+		@Index(columnList = "altalogica_long", name = "indice_93159"),
+		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_93160"),
+		@Index(columnList = "iduniversal", name = "indice_93161"),
+		@Index(columnList = "id", name = "indice_93162"),
+		@Index(columnList = "iddeservidor", name = "indice_93163"),
+		@Index(columnList = "id, iddeservidor", name = "indice_93164") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 
@@ -56,6 +56,14 @@ public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 	@Override
 	public ResumenDeArchivoExternoDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	public void copiarA(ResumenDeArchivoExternoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+	}
+
+	public void copiarA(ResumenDeArchivoExternoDAO entidadDuplicada) {
+		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
 	}
 
 	// *****************************
