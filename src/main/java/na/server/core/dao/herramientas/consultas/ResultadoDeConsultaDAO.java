@@ -1,0 +1,56 @@
+package na.server.core.dao.herramientas.consultas;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/**
+ * The rows a query found, read through typed readers.
+ */
+public class ResultadoDeConsultaDAO {
+
+	private final List<?> registros;
+
+	public ResultadoDeConsultaDAO(List<?> registros) {
+		this.registros = registros;
+	}
+
+	public boolean hayRegistrosEnElResultado() {
+		return !registros.isEmpty();
+	}
+
+	/**
+	 * Each row as an array, also when the query has one column; integers of the database come as Long.
+	 */
+	public List<Object[]> toListaDeObjectArray() {
+		List<Object[]> filas = new ArrayList<Object[]>();
+		for (Object registro : registros) {
+			Object[] fila = registro instanceof Object[] ? ((Object[]) registro).clone() : new Object[] { registro };
+			for (int i = 0; i < fila.length; i++)
+				if (fila[i] instanceof BigInteger)
+					fila[i] = ((BigInteger) fila[i]).longValue();
+			filas.add(fila);
+		}
+		return filas;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> List<T> toLista(Class<T> clase) {
+		return (List<T>) registros;
+	}
+
+	private <T> T toPrimero(Class<T> clase) {
+		return registros.isEmpty() ? null : clase.cast(registros.get(0));
+	}
+
+	/**
+	 * The first row; an empty result is an error.
+	 */
+	private <T> T toUnico(Class<T> clase) throws ExcepcionGeneral {
+		if (registros.isEmpty())
+			throw new ExcepcionGeneral("No se encontro " + clase.getSimpleName());
+		return clase.cast(registros.get(0));
+	}
+}
