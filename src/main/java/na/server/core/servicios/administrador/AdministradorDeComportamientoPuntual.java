@@ -51,6 +51,14 @@ public class AdministradorDeComportamientoPuntual extends Conversacion {
 		return ticketDeAcceso;
 	}
 
+	public FabricaDeEntidadesDAO getFabricaDeEntidadesDAO() {
+		return new FabricaDeEntidadesDAO();
+	}
+
+	public BuscadorDeEntidadesDAO getBuscadorDeEntidadesDAO() {
+		return new BuscadorDeEntidadesDAO(this);
+	}
+
 	public ConsultaDAO generarConsultaDAO(CriterioDeBusquedaDAO criterio) {
 		return new ConsultaDAO(getEntityManager(), criterio);
 	}

@@ -24,6 +24,7 @@ import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -148,4 +149,11 @@ public class InicializarEntidadDAO {
 	// **** chunk G ****
 
 	// **** services ****
+	public static CategoriaDeElementoDeVentaDAO inicializarCategoriaDeElementoDeVentaDAO(CategoriaDeElementoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CategoriaDeElementoDeVentaDAO> inicializarCategoriaDeElementoDeVentaDAO(List<CategoriaDeElementoDeVentaDAO> entidades) {
+		return inicializar(entidades);
+	}
 }

@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
+import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -34,6 +35,10 @@ public class ResultadoDeConsultaDAO {
 			filas.add(fila);
 		}
 		return filas;
+	}
+
+	public CategoriaDeElementoDeVentaDAO toPrimeraCategoriaDeElementoDeVentaDAO() {
+		return toPrimero(CategoriaDeElementoDeVentaDAO.class);
 	}
 
 	@SuppressWarnings("unchecked")
