@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
-import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
  * The rows a query found, read through typed readers.
@@ -41,21 +40,7 @@ public class ResultadoDeConsultaDAO {
 		return toPrimero(CategoriaDeElementoDeVentaDAO.class);
 	}
 
-	@SuppressWarnings("unchecked")
-	private <T> List<T> toLista(Class<T> clase) {
-		return (List<T>) registros;
-	}
-
 	private <T> T toPrimero(Class<T> clase) {
 		return registros.isEmpty() ? null : clase.cast(registros.get(0));
-	}
-
-	/**
-	 * The first row; an empty result is an error.
-	 */
-	private <T> T toUnico(Class<T> clase) throws ExcepcionGeneral {
-		if (registros.isEmpty())
-			throw new ExcepcionGeneral("No se encontro " + clase.getSimpleName());
-		return clase.cast(registros.get(0));
 	}
 }

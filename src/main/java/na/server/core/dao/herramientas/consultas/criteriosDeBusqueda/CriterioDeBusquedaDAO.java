@@ -45,14 +45,6 @@ public abstract class CriterioDeBusquedaDAO {
 		this.alias = alias;
 	}
 
-	public CriterioDeBusquedaDAO getCriterioDeBusquedaDAOPadre() {
-		return criterioDeBusquedaDAOPadre;
-	}
-
-	public String getNombreDeClase() {
-		return nombreDeClase;
-	}
-
 	public EstadoDePaginador getEstadoDePaginador() {
 		return criterioDeBusquedaDAOPadre != null ? criterioDeBusquedaDAOPadre.getEstadoDePaginador() : estadoDePaginador;
 	}

@@ -44,10 +44,6 @@ public class CriterioDeBusquedaDeEntidadPersistenteDTO implements Serializable {
 		return bajaLogica;
 	}
 
-	public boolean tieneIdCompuesto() {
-		return idCompuesto != null;
-	}
-
 	public CriterioDeBusquedaDeIDCompuestoDTO getIdCompuestoInicializado() {
 		if (idCompuesto == null)
 			idCompuesto = new CriterioDeBusquedaDeIDCompuestoDTO();
