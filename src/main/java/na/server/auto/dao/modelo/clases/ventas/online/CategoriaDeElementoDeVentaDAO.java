@@ -135,7 +135,7 @@ public class CategoriaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
 		return categoriaDeElementoDeVentaPadre;
 	}
 
-	@OneToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL, mappedBy = "categoriaDeElementoDeVentaPadre")
+	@OneToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<CategoriaDeElementoDeVentaDAO> getSubCategorias() {
 		return subCategorias;
 	}
