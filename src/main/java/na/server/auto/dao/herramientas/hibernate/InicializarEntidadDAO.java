@@ -92,6 +92,7 @@ import na.server.auto.dao.modelo.clases.productos.netProject.FondoDeReparoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.PeriodoDeCalendarioDeProyectoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionDeRenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionPuntualDeRenglonDetalladoDAO;
+import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -511,4 +512,11 @@ public class InicializarEntidadDAO {
 	}
 
 	// **** services ****
+	public static CategoriaDeElementoDeVentaDAO inicializarCategoriaDeElementoDeVentaDAO(CategoriaDeElementoDeVentaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CategoriaDeElementoDeVentaDAO> inicializarCategoriaDeElementoDeVentaDAO(List<CategoriaDeElementoDeVentaDAO> entidades) {
+		return inicializar(entidades);
+	}
 }
