@@ -11,9 +11,13 @@ import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.circuitos.AnotacionDeHistorialDeSucesoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDeCompraDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
+import na.server.auto.dao.modelo.clases.documentacionOnline.AreasDePaginaDAO;
+import na.server.auto.dao.modelo.clases.eventos.TipoDeEventoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
@@ -217,6 +221,21 @@ public class InicializarEntidadDAO {
 	// **** chunk A ****
 
 	// **** chunk B ****
+	public static List<AnotacionDeHistorialDeSucesoDAO> inicializarAnotacionDeHistorialDeSucesoDAO(List<AnotacionDeHistorialDeSucesoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<AreasDePaginaDAO> inicializarAreasDePaginaDAO(List<AreasDePaginaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static OrdenDeCompraDAO inicializarOrdenDeCompraDAO(OrdenDeCompraDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeEventoDAO inicializarTipoDeEventoDAO(TipoDeEventoDAO entidad) {
+		return inicializar(entidad);
+	}
 
 	// **** chunk C ****
 
