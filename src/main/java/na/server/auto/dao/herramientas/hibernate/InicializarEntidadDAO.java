@@ -18,9 +18,11 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacionOnline.AreasDePaginaDAO;
 import na.server.auto.dao.modelo.clases.eventos.TipoDeEventoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.personeria.AgrupacionDeEmpleadosDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
@@ -41,6 +43,7 @@ import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.ventas.UnidadDeNegocioDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -216,6 +219,18 @@ public class InicializarEntidadDAO {
 
 	public static List<CasillaDeCorreoElectronicoDAO> inicializarCasillaDeCorreoElectronicoDAO(List<CasillaDeCorreoElectronicoDAO> entidades) {
 		return inicializar(entidades);
+	}
+
+	public static List<UnidadDeNegocioDAO> inicializarUnidadDeNegocioDAO(List<UnidadDeNegocioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static AgrupacionDeEmpleadosDAO inicializarAgrupacionDeEmpleadosDAO(AgrupacionDeEmpleadosDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoInternoDAO inicializarDocumentoInternoDAO(DocumentoInternoDAO entidad) {
+		return inicializar(entidad);
 	}
 
 	// **** chunk A ****

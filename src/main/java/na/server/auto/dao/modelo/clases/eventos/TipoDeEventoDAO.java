@@ -16,26 +16,17 @@ import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
+/**
+ * Entity for the tipodeevento table: a kind of calendar event.
+ */
 @Entity
-@Table(name = "tipodeevento", indexes = {
-		@Index(columnList = "bajalogica_long", name = "indice_92127"),
-		@Index(columnList = "bajalogica", name = "indice_92128"),
-		@Index(columnList = "altalogica_long", name = "indice_92129"),
-		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_92130"),
-		@Index(columnList = "iduniversal", name = "indice_92131"),
-		@Index(columnList = "id", name = "indice_92132"),
-		@Index(columnList = "iddeservidor", name = "indice_92133"),
-		@Index(columnList = "id, iddeservidor", name = "indice_92134") })
+@Table(name = "tipodeevento", indexes = { @Index(columnList = "bajalogica_long", name = "indice_94216"), @Index(columnList = "bajalogica", name = "indice_94217"), @Index(columnList = "altalogica_long", name = "indice_94218"), @Index(columnList = "fechadeultimamodificacion_long", name = "indice_94219"), @Index(columnList = "iduniversal", name = "indice_94220"), @Index(columnList = "id", name = "indice_94221"), @Index(columnList = "iddeservidor", name = "indice_94222"), @Index(columnList = "id, iddeservidor", name = "indice_94223") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class TipoDeEventoDAO extends EntidadPersistenteDAO {
 
-	private static final long serialVersionUID = 1L;
 
-
-	// ***********************
-	// **** CONSTRUCTORES ****
-	// ***********************
 	public TipoDeEventoDAO() {
+		super();
 	}
 
 	public TipoDeEventoDAO(IDCompuestoDAO iDCompuesto) {
@@ -46,28 +37,34 @@ public class TipoDeEventoDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
-	// ****************************************************************************************
-	// **** OPERACIONES AUXILIARES(TALES COMO COMPARE, EQUALS, DUPLICAR, COPIAR, CLONAR, SUSPENDER) ****
-	// ****************************************************************************************
+	@Override
+	public boolean estaPersistidoEnCascada() {
+		if (!super.estaPersistidoEnCascada()) {
+			return false;
+		}
+		return true;
+	}
+
 	@Override
 	public TipoDeEventoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeEventoDAO resultado = new TipoDeEventoDAO();
-		copiarA(resultado, modalidadDeCopia);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
 	@Override
 	public TipoDeEventoDAO duplicar() {
-		return duplicar(ModalidadDeCopia.COMPLETA);
+		return this.duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
 	public void copiarA(TipoDeEventoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 	}
 
-	// *****************************
-	// **** GETTERS Y SETTERS ****
-	// *****************************
+	public void copiarA(TipoDeEventoDAO entidadDuplicada) {
+		this.copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+	}
+
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
