@@ -22,10 +22,14 @@ import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectro
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.AgrupacionDePuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.circuitos.AnotacionDeHistorialDeSucesoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDeCompraDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
+import na.server.auto.dao.modelo.clases.documentacionOnline.AreasDePaginaDAO;
+import na.server.auto.dao.modelo.clases.eventos.TipoDeEventoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.ConversacionSocialSimpleDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.MensajeDeConversacionSocialDAO;
@@ -337,6 +341,21 @@ public class InicializarEntidadDAO {
 
 
 	// **** chunk B ****
+	public static List<AnotacionDeHistorialDeSucesoDAO> inicializarAnotacionDeHistorialDeSucesoDAO(List<AnotacionDeHistorialDeSucesoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<AreasDePaginaDAO> inicializarAreasDePaginaDAO(List<AreasDePaginaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static OrdenDeCompraDAO inicializarOrdenDeCompraDAO(OrdenDeCompraDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeEventoDAO inicializarTipoDeEventoDAO(TipoDeEventoDAO entidad) {
+		return inicializar(entidad);
+	}
 
 	// **** chunk C ****
 	public static AgenteImpositivoDAO inicializarAgenteImpositivoDAO(AgenteImpositivoDAO entidad) {
