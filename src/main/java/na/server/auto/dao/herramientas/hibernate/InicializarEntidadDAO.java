@@ -6,16 +6,39 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.documentacion.AjusteDeCuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.ReciboDeSueldoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.ConsorcioDePropietariosDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.LiquidacionDeExpensasDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.TipoDeProrrateoDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.UnidadFuncionalDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado.DiscoRigidoFisicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado.DiscoRigidoLogicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado.DispositivoGenericoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.red.web.SitioDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.softwareInstalado.CuentaDeCorreoElectronicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.academico.CicloCurricularAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.academico.CicloLectivoAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.academico.TipoDePeriodoAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.asistencias.ParteDeAsistenciaAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.asistencias.TipoDeAsistenciaAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.asistencias.TipoDeReincorporacionParaAsistenciaAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.aula.CursoDeEstudioAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.TipoDeHoraAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.HoraAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.inscripciones.MotivoDeDesinscripcionAcademicaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.auto.dao.modelo.clases.seguridad.encriptacion.ConfiguracionDeEncriptacionDAO;
+import na.server.auto.dao.modelo.clases.tiempo.DiaDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 
 /**
@@ -97,6 +120,102 @@ public class InicializarEntidadDAO {
 	// **** chunk C ****
 
 	// **** chunk D ****
+
+	public static AjusteDeCuentaCorrienteDAO inicializarAjusteDeCuentaCorrienteDAO(AjusteDeCuentaCorrienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CicloCurricularAcademicoDAO inicializarCicloCurricularAcademicoDAO(CicloCurricularAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CicloLectivoAcademicoDAO inicializarCicloLectivoAcademicoDAO(CicloLectivoAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ConfiguracionDeEncriptacionDAO inicializarConfiguracionDeEncriptacionDAO(ConfiguracionDeEncriptacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ConsorcioDePropietariosDAO> inicializarConsorcioDePropietariosDAO(List<ConsorcioDePropietariosDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ConsorcioDePropietariosDAO inicializarConsorcioDePropietariosDAO(ConsorcioDePropietariosDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CuentaDeCorreoElectronicoDAO> inicializarCuentaDeCorreoElectronicoDAO(List<CuentaDeCorreoElectronicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static CursoDeEstudioAcademicoDAO inicializarCursoDeEstudioAcademicoDAO(CursoDeEstudioAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DiaDAO inicializarDiaDAO(DiaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<DiscoRigidoFisicoDAO> inicializarDiscoRigidoFisicoDAO(List<DiscoRigidoFisicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<DiscoRigidoLogicoDAO> inicializarDiscoRigidoLogicoDAO(List<DiscoRigidoLogicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<DispositivoGenericoDAO> inicializarDispositivoGenericoDAO(List<DispositivoGenericoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static HoraAcademicaDAO inicializarHoraAcademicaDAO(HoraAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static LiquidacionDeExpensasDAO inicializarLiquidacionDeExpensasDAO(LiquidacionDeExpensasDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static MotivoDeDesinscripcionAcademicaDAO inicializarMotivoDeDesinscripcionAcademicaDAO(MotivoDeDesinscripcionAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ParteDeAsistenciaAcademicaDAO> inicializarParteDeAsistenciaAcademicaDAO(List<ParteDeAsistenciaAcademicaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ReciboDeSueldoDAO inicializarReciboDeSueldoDAO(ReciboDeSueldoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<SitioDAO> inicializarSitioDAO(List<SitioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static TipoDeAsistenciaAcademicaDAO inicializarTipoDeAsistenciaAcademicaDAO(TipoDeAsistenciaAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeHoraAcademicaDAO inicializarTipoDeHoraAcademicaDAO(TipoDeHoraAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDePeriodoAcademicoDAO inicializarTipoDePeriodoAcademicoDAO(TipoDePeriodoAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeProrrateoDAO inicializarTipoDeProrrateoDAO(TipoDeProrrateoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeReincorporacionParaAsistenciaAcademicaDAO inicializarTipoDeReincorporacionParaAsistenciaAcademicaDAO(TipoDeReincorporacionParaAsistenciaAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static UnidadFuncionalDAO inicializarUnidadFuncionalDAO(UnidadFuncionalDAO entidad) {
+		return inicializar(entidad);
+	}
 
 	// **** chunk E ****
 
