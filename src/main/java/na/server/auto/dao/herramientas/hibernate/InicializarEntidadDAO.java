@@ -6,6 +6,7 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.AjusteDeCuentaCorrienteDAO;
@@ -14,11 +15,18 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComer
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.ReciboDeSueldoDAO;
+import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
+import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
+import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
+import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netBuilding.ConsorcioDePropietariosDAO;
@@ -41,12 +49,15 @@ import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.HoraAcadem
 import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.TipoDeHoraAcademicaDAO;
 import na.server.auto.dao.modelo.clases.productos.netCollege.inscripciones.MotivoDeDesinscripcionAcademicaDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
+import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.seguridad.encriptacion.ConfiguracionDeEncriptacionDAO;
 import na.server.auto.dao.modelo.clases.tiempo.DiaDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -154,6 +165,66 @@ public class InicializarEntidadDAO {
 
 	public static SucursalDAO inicializarSucursalDAO(SucursalDAO entidad) {
 		return inicializar(entidad);
+	}
+
+	public static DomicilioDAO inicializarDomicilioDAO(DomicilioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static GeoCodificacionDAO inicializarGeoCodificacionDAO(GeoCodificacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<GeoCodificacionDAO> inicializarGeoCodificacionDAO(List<GeoCodificacionDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static PersonaJuridicaDAO inicializarPersonaJuridicaDAO(PersonaJuridicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpresaDAO inicializarEmpresaDAO(EmpresaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<EmpresaDAO> inicializarEmpresaDAO(List<EmpresaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ClienteDAO inicializarClienteDAO(ClienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ClienteDAO> inicializarClienteDAO(List<ClienteDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ContactoDAO inicializarContactoDAO(ContactoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoDeIdentidadDAO inicializarDocumentoDeIdentidadDAO(DocumentoDeIdentidadDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeImpuestoDAO inicializarTipoDeImpuestoDAO(TipoDeImpuestoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ElementoDeVentaValorizadoDAO inicializarElementoDeVentaValorizadoDAO(ElementoDeVentaValorizadoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CuentaCorrienteDAO inicializarCuentaCorrienteDAO(CuentaCorrienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static MonedaDAO inicializarMonedaDAO(MonedaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<DocumentoComercialDAO> inicializarDocumentoComercialDAO(List<DocumentoComercialDAO> entidades) {
+		return inicializar(entidades);
 	}
 
 	// **** chunk A ****
