@@ -48,6 +48,7 @@ import na.server.auto.dao.modelo.clases.productos.netCollege.aula.CursoDeEstudio
 import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.HoraAcademicaDAO;
 import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.TipoDeHoraAcademicaDAO;
 import na.server.auto.dao.modelo.clases.productos.netCollege.inscripciones.MotivoDeDesinscripcionAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.personas.AlumnoDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
 import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
@@ -234,6 +235,10 @@ public class InicializarEntidadDAO {
 	// **** chunk C ****
 
 	// **** chunk D ****
+	public static AlumnoDAO inicializarAlumnoDAO(AlumnoDAO entidad) {
+		return inicializar(entidad);
+	}
+
 
 	public static AjusteDeCuentaCorrienteDAO inicializarAjusteDeCuentaCorrienteDAO(AjusteDeCuentaCorrienteDAO entidad) {
 		return inicializar(entidad);
