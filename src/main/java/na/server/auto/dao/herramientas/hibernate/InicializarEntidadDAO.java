@@ -8,6 +8,7 @@ import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.AjusteDeCuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
@@ -57,6 +58,7 @@ import na.server.auto.dao.modelo.clases.seguridad.encriptacion.ConfiguracionDeEn
 import na.server.auto.dao.modelo.clases.tiempo.DiaDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 
@@ -225,6 +227,14 @@ public class InicializarEntidadDAO {
 	}
 
 	public static List<DocumentoComercialDAO> inicializarDocumentoComercialDAO(List<DocumentoComercialDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ResumenDeArchivoExternoDAO inicializarResumenDeArchivoExternoDAO(ResumenDeArchivoExternoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CasillaDeCorreoElectronicoDAO> inicializarCasillaDeCorreoElectronicoDAO(List<CasillaDeCorreoElectronicoDAO> entidades) {
 		return inicializar(entidades);
 	}
 
