@@ -21,6 +21,7 @@ import na.server.auto.dao.modelo.clases.contractual.TipoDeContratoDAO;
 import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.AgrupacionDePuntoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.AjusteDeCuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.circuitos.AnotacionDeHistorialDeSucesoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
@@ -30,6 +31,7 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
 import na.server.auto.dao.modelo.clases.documentacionOnline.AreasDePaginaDAO;
 import na.server.auto.dao.modelo.clases.eventos.TipoDeEventoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.ReciboDeSueldoDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.ConversacionSocialSimpleDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.MensajeDeConversacionSocialDAO;
@@ -60,6 +62,26 @@ import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.VendedorDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.InversorDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.ConsorcioDePropietariosDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.LiquidacionDeExpensasDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.TipoDeProrrateoDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.UnidadFuncionalDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado.DiscoRigidoFisicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado.DiscoRigidoLogicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado.DispositivoGenericoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.red.web.SitioDAO;
+import na.server.auto.dao.modelo.clases.productos.netCatalog.softwareInstalado.CuentaDeCorreoElectronicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.academico.CicloCurricularAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.academico.CicloLectivoAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.academico.TipoDePeriodoAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.asistencias.ParteDeAsistenciaAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.asistencias.TipoDeAsistenciaAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.asistencias.TipoDeReincorporacionParaAsistenciaAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.aula.CursoDeEstudioAcademicoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.HoraAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.TipoDeHoraAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.inscripciones.MotivoDeDesinscripcionAcademicaDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.personas.AlumnoDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
 import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
@@ -67,6 +89,8 @@ import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ComportamientoDeImpresionDeClaseDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeAdministradorDeEntidadesDAO;
 import na.server.auto.dao.modelo.clases.transporte.RemitoExtendidoDAO;
+import na.server.auto.dao.modelo.clases.seguridad.encriptacion.ConfiguracionDeEncriptacionDAO;
+import na.server.auto.dao.modelo.clases.tiempo.DiaDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
@@ -416,6 +440,106 @@ public class InicializarEntidadDAO {
 
 
 	// **** chunk D ****
+	public static AlumnoDAO inicializarAlumnoDAO(AlumnoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+
+	public static AjusteDeCuentaCorrienteDAO inicializarAjusteDeCuentaCorrienteDAO(AjusteDeCuentaCorrienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CicloCurricularAcademicoDAO inicializarCicloCurricularAcademicoDAO(CicloCurricularAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CicloLectivoAcademicoDAO inicializarCicloLectivoAcademicoDAO(CicloLectivoAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ConfiguracionDeEncriptacionDAO inicializarConfiguracionDeEncriptacionDAO(ConfiguracionDeEncriptacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ConsorcioDePropietariosDAO> inicializarConsorcioDePropietariosDAO(List<ConsorcioDePropietariosDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ConsorcioDePropietariosDAO inicializarConsorcioDePropietariosDAO(ConsorcioDePropietariosDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CuentaDeCorreoElectronicoDAO> inicializarCuentaDeCorreoElectronicoDAO(List<CuentaDeCorreoElectronicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static CursoDeEstudioAcademicoDAO inicializarCursoDeEstudioAcademicoDAO(CursoDeEstudioAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DiaDAO inicializarDiaDAO(DiaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<DiscoRigidoFisicoDAO> inicializarDiscoRigidoFisicoDAO(List<DiscoRigidoFisicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<DiscoRigidoLogicoDAO> inicializarDiscoRigidoLogicoDAO(List<DiscoRigidoLogicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<DispositivoGenericoDAO> inicializarDispositivoGenericoDAO(List<DispositivoGenericoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static HoraAcademicaDAO inicializarHoraAcademicaDAO(HoraAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static LiquidacionDeExpensasDAO inicializarLiquidacionDeExpensasDAO(LiquidacionDeExpensasDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static MotivoDeDesinscripcionAcademicaDAO inicializarMotivoDeDesinscripcionAcademicaDAO(MotivoDeDesinscripcionAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ParteDeAsistenciaAcademicaDAO> inicializarParteDeAsistenciaAcademicaDAO(List<ParteDeAsistenciaAcademicaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ReciboDeSueldoDAO inicializarReciboDeSueldoDAO(ReciboDeSueldoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<SitioDAO> inicializarSitioDAO(List<SitioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static TipoDeAsistenciaAcademicaDAO inicializarTipoDeAsistenciaAcademicaDAO(TipoDeAsistenciaAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeHoraAcademicaDAO inicializarTipoDeHoraAcademicaDAO(TipoDeHoraAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDePeriodoAcademicoDAO inicializarTipoDePeriodoAcademicoDAO(TipoDePeriodoAcademicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeProrrateoDAO inicializarTipoDeProrrateoDAO(TipoDeProrrateoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeReincorporacionParaAsistenciaAcademicaDAO inicializarTipoDeReincorporacionParaAsistenciaAcademicaDAO(TipoDeReincorporacionParaAsistenciaAcademicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static UnidadFuncionalDAO inicializarUnidadFuncionalDAO(UnidadFuncionalDAO entidad) {
+		return inicializar(entidad);
+	}
 
 	// **** chunk E ****
 	public static AnticipoDAO inicializarAnticipoDAO(AnticipoDAO entidad) {
