@@ -6,22 +6,44 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.contable.InformacionParaPagoDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.EstudioClinicoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.auxiliares.TipoDeOrdenDeTallerDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.multimedia.html.TextoEnriquecidoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
+import na.server.auto.dao.modelo.clases.personeria.OrganismoPublicoDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
+import na.server.auto.dao.modelo.clases.personeria.rrhh.ObraSocialDAO;
+import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
+import na.server.auto.dao.modelo.clases.precios.ListaDePrecioDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
+import na.server.auto.dao.modelo.clases.respaldo.DescriptorDeArchivoDeRespaldoDAO;
+import na.server.auto.dao.modelo.clases.rrhh.AfiliacionAObraSocialDAO;
+import na.server.auto.dao.modelo.clases.rrhh.ClasificacionProfesionalDAO;
+import na.server.auto.dao.modelo.clases.rrhh.ModalidadDeContratacionDAO;
+import na.server.auto.dao.modelo.clases.rrhh.PlanDeObraSocialDAO;
+import na.server.auto.dao.modelo.clases.rrhh.RegimenJubilatorioDAO;
+import na.server.auto.dao.modelo.clases.rrhh.TareaSindicalDAO;
+import na.server.auto.dao.modelo.clases.rrhh.TipoDeNovedadLaboralDAO;
+import na.server.auto.dao.modelo.clases.rrhh.ZonaSindicalDAO;
+import na.server.auto.dao.modelo.clases.rrhh.entidades.AseguradoraDeRiesgoDeTrabajoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.auto.dao.modelo.clases.tarifario.CondicionDeTarifarioDAO;
+import na.server.auto.dao.modelo.clases.tiempo.CalendarioLaboralDAO;
+import na.server.auto.dao.modelo.clases.transporte.FormaDeIngresoDAO;
+import na.server.auto.dao.modelo.clases.transporte.LicenciaVehicularDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 
@@ -144,6 +166,94 @@ public class InicializarEntidadDAO {
 	// **** chunk E ****
 
 	// **** chunk F ****
+
+	public static AfiliacionAObraSocialDAO inicializarAfiliacionAObraSocialDAO(AfiliacionAObraSocialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static AseguradoraDeRiesgoDeTrabajoDAO inicializarAseguradoraDeRiesgoDeTrabajoDAO(AseguradoraDeRiesgoDeTrabajoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ClasificacionProfesionalDAO inicializarClasificacionProfesionalDAO(ClasificacionProfesionalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DescriptorDeArchivoDeRespaldoDAO inicializarDescriptorDeArchivoDeRespaldoDAO(DescriptorDeArchivoDeRespaldoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FormaDeIngresoDAO inicializarFormaDeIngresoDAO(FormaDeIngresoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static InformacionParaPagoDAO inicializarInformacionParaPagoDAO(InformacionParaPagoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static LicenciaVehicularDAO inicializarLicenciaVehicularDAO(LicenciaVehicularDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ModalidadDeContratacionDAO inicializarModalidadDeContratacionDAO(ModalidadDeContratacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ObraSocialDAO inicializarObraSocialDAO(ObraSocialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static OrganismoPublicoDAO inicializarOrganismoPublicoDAO(OrganismoPublicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PlanDeObraSocialDAO inicializarPlanDeObraSocialDAO(PlanDeObraSocialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static RegimenJubilatorioDAO inicializarRegimenJubilatorioDAO(RegimenJubilatorioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static SindicatoDAO inicializarSindicatoDAO(SindicatoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TareaSindicalDAO inicializarTareaSindicalDAO(TareaSindicalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TextoEnriquecidoDAO inicializarTextoEnriquecidoDAO(TextoEnriquecidoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeOrdenDeTallerDAO inicializarTipoDeOrdenDeTallerDAO(TipoDeOrdenDeTallerDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ZonaSindicalDAO inicializarZonaSindicalDAO(ZonaSindicalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CalendarioLaboralDAO> inicializarCalendarioLaboralDAO(List<CalendarioLaboralDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<CondicionDeTarifarioDAO> inicializarCondicionDeTarifarioDAO(List<CondicionDeTarifarioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<EstudioClinicoDAO> inicializarEstudioClinicoDAO(List<EstudioClinicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ListaDePrecioDAO> inicializarListaDePrecioDAO(List<ListaDePrecioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<TipoDeNovedadLaboralDAO> inicializarTipoDeNovedadLaboralDAO(List<TipoDeNovedadLaboralDAO> entidades) {
+		return inicializar(entidades);
+	}
 
 	// **** chunk G ****
 
