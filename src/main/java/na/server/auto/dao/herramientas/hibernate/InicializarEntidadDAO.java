@@ -6,6 +6,7 @@ import org.hibernate.Hibernate;
 
 import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.InformacionParaPagoDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
@@ -15,19 +16,27 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.EstudioClinicoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.auxiliares.TipoDeOrdenDeTallerDAO;
+import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
+import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.html.TextoEnriquecidoDAO;
+import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
+import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
+import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.OrganismoPublicoDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.ObraSocialDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
 import na.server.auto.dao.modelo.clases.precios.ListaDePrecioDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
+import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
 import na.server.auto.dao.modelo.clases.respaldo.DescriptorDeArchivoDeRespaldoDAO;
 import na.server.auto.dao.modelo.clases.rrhh.AfiliacionAObraSocialDAO;
 import na.server.auto.dao.modelo.clases.rrhh.ClasificacionProfesionalDAO;
@@ -46,6 +55,8 @@ import na.server.auto.dao.modelo.clases.transporte.FormaDeIngresoDAO;
 import na.server.auto.dao.modelo.clases.transporte.LicenciaVehicularDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 
 /**
  * Loads lazy associations: an entity comes back unproxied (null stays null), a list comes back loaded.
@@ -153,6 +164,66 @@ public class InicializarEntidadDAO {
 
 	public static SucursalDAO inicializarSucursalDAO(SucursalDAO entidad) {
 		return inicializar(entidad);
+	}
+
+	public static DomicilioDAO inicializarDomicilioDAO(DomicilioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static GeoCodificacionDAO inicializarGeoCodificacionDAO(GeoCodificacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<GeoCodificacionDAO> inicializarGeoCodificacionDAO(List<GeoCodificacionDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static PersonaJuridicaDAO inicializarPersonaJuridicaDAO(PersonaJuridicaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static EmpresaDAO inicializarEmpresaDAO(EmpresaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<EmpresaDAO> inicializarEmpresaDAO(List<EmpresaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ClienteDAO inicializarClienteDAO(ClienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<ClienteDAO> inicializarClienteDAO(List<ClienteDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ContactoDAO inicializarContactoDAO(ContactoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DocumentoDeIdentidadDAO inicializarDocumentoDeIdentidadDAO(DocumentoDeIdentidadDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeImpuestoDAO inicializarTipoDeImpuestoDAO(TipoDeImpuestoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ElementoDeVentaValorizadoDAO inicializarElementoDeVentaValorizadoDAO(ElementoDeVentaValorizadoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static CuentaCorrienteDAO inicializarCuentaCorrienteDAO(CuentaCorrienteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static MonedaDAO inicializarMonedaDAO(MonedaDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<DocumentoComercialDAO> inicializarDocumentoComercialDAO(List<DocumentoComercialDAO> entidades) {
+		return inicializar(entidades);
 	}
 
 	// **** chunk A ****
