@@ -9,6 +9,7 @@ import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.InformacionParaPagoDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
@@ -55,6 +56,7 @@ import na.server.auto.dao.modelo.clases.transporte.FormaDeIngresoDAO;
 import na.server.auto.dao.modelo.clases.transporte.LicenciaVehicularDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 
@@ -223,6 +225,14 @@ public class InicializarEntidadDAO {
 	}
 
 	public static List<DocumentoComercialDAO> inicializarDocumentoComercialDAO(List<DocumentoComercialDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static ResumenDeArchivoExternoDAO inicializarResumenDeArchivoExternoDAO(ResumenDeArchivoExternoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CasillaDeCorreoElectronicoDAO> inicializarCasillaDeCorreoElectronicoDAO(List<CasillaDeCorreoElectronicoDAO> entidades) {
 		return inicializar(entidades);
 	}
 
