@@ -59,6 +59,7 @@ import na.server.auto.dao.modelo.clases.transporte.LicenciaVehicularDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
+import na.server.auto.dao.modelo.clases.trazabilidad.LoteDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.modelo.clases.ventas.UnidadDeNegocioDAO;
@@ -248,6 +249,10 @@ public class InicializarEntidadDAO {
 	}
 
 	public static DocumentoInternoDAO inicializarDocumentoInternoDAO(DocumentoInternoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static LoteDAO inicializarLoteDAO(LoteDAO entidad) {
 		return inicializar(entidad);
 	}
 
