@@ -15,6 +15,7 @@ import na.server.auto.dao.modelo.clases.caja.EntidadConValoresDAO;
 import na.server.auto.dao.modelo.clases.caja.PeriodoDeCajaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaBancariaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
+import na.server.auto.dao.modelo.clases.contable.InformacionParaPagoDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.contractual.ContratoDAO;
 import na.server.auto.dao.modelo.clases.contractual.TipoDeContratoDAO;
@@ -32,6 +33,8 @@ import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDA
 import na.server.auto.dao.modelo.clases.documentacionOnline.AreasDePaginaDAO;
 import na.server.auto.dao.modelo.clases.eventos.TipoDeEventoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.ReciboDeSueldoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.EstudioClinicoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.auxiliares.TipoDeOrdenDeTallerDAO;
 import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.ConversacionSocialSimpleDAO;
 import na.server.auto.dao.modelo.clases.historial.conversaciones.MensajeDeConversacionSocialDAO;
@@ -45,6 +48,7 @@ import na.server.auto.dao.modelo.clases.legal.CausaDAO;
 import na.server.auto.dao.modelo.clases.legal.FueroDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.pagos.ValorDAO;
+import na.server.auto.dao.modelo.clases.multimedia.html.TextoEnriquecidoDAO;
 import na.server.auto.dao.modelo.clases.personeria.AgrupacionDeEmpleadosDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
@@ -52,6 +56,7 @@ import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpleadoDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
+import na.server.auto.dao.modelo.clases.personeria.OrganismoPublicoDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
@@ -82,8 +87,21 @@ import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.HoraAcadem
 import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.TipoDeHoraAcademicaDAO;
 import na.server.auto.dao.modelo.clases.productos.netCollege.inscripciones.MotivoDeDesinscripcionAcademicaDAO;
 import na.server.auto.dao.modelo.clases.productos.netCollege.personas.AlumnoDAO;
+import na.server.auto.dao.modelo.clases.personeria.rrhh.ObraSocialDAO;
+import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
+import na.server.auto.dao.modelo.clases.precios.ListaDePrecioDAO;
 import na.server.auto.dao.modelo.clases.productos.netPack.TransportistaDAO;
 import na.server.auto.dao.modelo.clases.productos.netRoute.GeoCodificacionDAO;
+import na.server.auto.dao.modelo.clases.respaldo.DescriptorDeArchivoDeRespaldoDAO;
+import na.server.auto.dao.modelo.clases.rrhh.AfiliacionAObraSocialDAO;
+import na.server.auto.dao.modelo.clases.rrhh.ClasificacionProfesionalDAO;
+import na.server.auto.dao.modelo.clases.rrhh.ModalidadDeContratacionDAO;
+import na.server.auto.dao.modelo.clases.rrhh.PlanDeObraSocialDAO;
+import na.server.auto.dao.modelo.clases.rrhh.RegimenJubilatorioDAO;
+import na.server.auto.dao.modelo.clases.rrhh.TareaSindicalDAO;
+import na.server.auto.dao.modelo.clases.rrhh.TipoDeNovedadLaboralDAO;
+import na.server.auto.dao.modelo.clases.rrhh.ZonaSindicalDAO;
+import na.server.auto.dao.modelo.clases.rrhh.entidades.AseguradoraDeRiesgoDeTrabajoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ComportamientoDeImpresionDeClaseDAO;
@@ -91,6 +109,10 @@ import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeA
 import na.server.auto.dao.modelo.clases.transporte.RemitoExtendidoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.encriptacion.ConfiguracionDeEncriptacionDAO;
 import na.server.auto.dao.modelo.clases.tiempo.DiaDAO;
+import na.server.auto.dao.modelo.clases.tarifario.CondicionDeTarifarioDAO;
+import na.server.auto.dao.modelo.clases.tiempo.CalendarioLaboralDAO;
+import na.server.auto.dao.modelo.clases.transporte.FormaDeIngresoDAO;
+import na.server.auto.dao.modelo.clases.transporte.LicenciaVehicularDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.VisitaDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
@@ -604,6 +626,94 @@ public class InicializarEntidadDAO {
 
 
 	// **** chunk F ****
+
+	public static AfiliacionAObraSocialDAO inicializarAfiliacionAObraSocialDAO(AfiliacionAObraSocialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static AseguradoraDeRiesgoDeTrabajoDAO inicializarAseguradoraDeRiesgoDeTrabajoDAO(AseguradoraDeRiesgoDeTrabajoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ClasificacionProfesionalDAO inicializarClasificacionProfesionalDAO(ClasificacionProfesionalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DescriptorDeArchivoDeRespaldoDAO inicializarDescriptorDeArchivoDeRespaldoDAO(DescriptorDeArchivoDeRespaldoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static FormaDeIngresoDAO inicializarFormaDeIngresoDAO(FormaDeIngresoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static InformacionParaPagoDAO inicializarInformacionParaPagoDAO(InformacionParaPagoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static LicenciaVehicularDAO inicializarLicenciaVehicularDAO(LicenciaVehicularDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ModalidadDeContratacionDAO inicializarModalidadDeContratacionDAO(ModalidadDeContratacionDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ObraSocialDAO inicializarObraSocialDAO(ObraSocialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static OrganismoPublicoDAO inicializarOrganismoPublicoDAO(OrganismoPublicoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static PlanDeObraSocialDAO inicializarPlanDeObraSocialDAO(PlanDeObraSocialDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static RegimenJubilatorioDAO inicializarRegimenJubilatorioDAO(RegimenJubilatorioDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static SindicatoDAO inicializarSindicatoDAO(SindicatoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TareaSindicalDAO inicializarTareaSindicalDAO(TareaSindicalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TextoEnriquecidoDAO inicializarTextoEnriquecidoDAO(TextoEnriquecidoDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static TipoDeOrdenDeTallerDAO inicializarTipoDeOrdenDeTallerDAO(TipoDeOrdenDeTallerDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static ZonaSindicalDAO inicializarZonaSindicalDAO(ZonaSindicalDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static List<CalendarioLaboralDAO> inicializarCalendarioLaboralDAO(List<CalendarioLaboralDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<CondicionDeTarifarioDAO> inicializarCondicionDeTarifarioDAO(List<CondicionDeTarifarioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<EstudioClinicoDAO> inicializarEstudioClinicoDAO(List<EstudioClinicoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ListaDePrecioDAO> inicializarListaDePrecioDAO(List<ListaDePrecioDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<TipoDeNovedadLaboralDAO> inicializarTipoDeNovedadLaboralDAO(List<TipoDeNovedadLaboralDAO> entidades) {
+		return inicializar(entidades);
+	}
 
 	// **** chunk G ****
 	public static ComponenteWebHTMLDAO inicializarComponenteWebHTMLDAO(ComponenteWebHTMLDAO entidad) {
