@@ -25,6 +25,7 @@ import na.server.auto.dao.modelo.clases.documentacion.AgrupacionDePuntoDeVentaDA
 import na.server.auto.dao.modelo.clases.documentacion.AjusteDeCuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.circuitos.AnotacionDeHistorialDeSucesoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.auxiliares.TipoDeComisionDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDeCompraDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
@@ -67,6 +68,7 @@ import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.VendedorDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.InversorDAO;
+import na.server.auto.dao.modelo.clases.productos.netBuilding.AdministracionDeConsorcioDAO;
 import na.server.auto.dao.modelo.clases.productos.netBuilding.ConsorcioDePropietariosDAO;
 import na.server.auto.dao.modelo.clases.productos.netBuilding.LiquidacionDeExpensasDAO;
 import na.server.auto.dao.modelo.clases.productos.netBuilding.TipoDeProrrateoDAO;
@@ -387,6 +389,10 @@ public class InicializarEntidadDAO {
 
 
 	// **** chunk B ****
+	public static TipoDeComisionDAO inicializarTipoDeComisionDAO(TipoDeComisionDAO entidad) {
+		return inicializar(entidad);
+	}
+
 	public static List<AnotacionDeHistorialDeSucesoDAO> inicializarAnotacionDeHistorialDeSucesoDAO(List<AnotacionDeHistorialDeSucesoDAO> entidades) {
 		return inicializar(entidades);
 	}
@@ -462,6 +468,10 @@ public class InicializarEntidadDAO {
 
 
 	// **** chunk D ****
+	public static AdministracionDeConsorcioDAO inicializarAdministracionDeConsorcioDAO(AdministracionDeConsorcioDAO entidad) {
+		return inicializar(entidad);
+	}
+
 	public static AlumnoDAO inicializarAlumnoDAO(AlumnoDAO entidad) {
 		return inicializar(entidad);
 	}

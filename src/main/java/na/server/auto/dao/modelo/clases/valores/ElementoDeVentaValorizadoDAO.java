@@ -2,7 +2,11 @@ package na.server.auto.dao.modelo.clases.valores;
 
 import java.util.List;
 
+import javax.persistence.AttributeOverride;
+import javax.persistence.AttributeOverrides;
 import javax.persistence.CascadeType;
+import javax.persistence.Column;
+import javax.persistence.Embedded;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Index;
@@ -28,6 +32,11 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "id, iddeservidor", name = "indice_93039") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
+
+	// *************************************************
+	// **** ESTRUCTURA PERSISTIBLE DE LA ENTIDAD ****
+	// *************************************************
+	private ValorMonetarioDAO costoOperativo = new ValorMonetarioDAO();
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -60,6 +69,7 @@ public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(ElementoDeVentaValorizadoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCostoOperativo(getCostoOperativo() == null ? null : getCostoOperativo().duplicar());
 	}
 
 	public void copiarA(ElementoDeVentaValorizadoDAO entidadDuplicada) {
@@ -69,6 +79,16 @@ public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
 	// *****************************
 	// **** GETTERS Y SETTERS ****
 	// *****************************
+	@Embedded
+	@AttributeOverrides({ @AttributeOverride(name = "monto", column = @Column(name = "costooperativo_monto", columnDefinition = "double precision DEFAULT '0.0'::double precision")) })
+	public ValorMonetarioDAO getCostoOperativo() {
+		return costoOperativo;
+	}
+
+	public void setCostoOperativo(ValorMonetarioDAO costoOperativo) {
+		this.costoOperativo = costoOperativo;
+	}
+
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
