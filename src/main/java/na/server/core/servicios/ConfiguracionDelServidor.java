@@ -24,9 +24,10 @@ public class ConfiguracionDelServidor {
 	}
 
 	/**
-	 * JDBC URL of the database with the given name on the configured PostgreSQL server.
+	 * JDBC URL of the database with the given name on the configured PostgreSQL server. The session reads dates
+	 * written as text day first (DateStyle DMY), as the native queries write them (dd/MM/yyyy).
 	 */
 	public static String getUrlDeBaseDeDatos(String nombre) {
-		return "jdbc:postgresql://" + get("nexus.bd.servidor") + ":" + get("nexus.bd.puerto") + "/" + nombre;
+		return "jdbc:postgresql://" + get("nexus.bd.servidor") + ":" + get("nexus.bd.puerto") + "/" + nombre + "?options=-c%20DateStyle=ISO,DMY";
 	}
 }

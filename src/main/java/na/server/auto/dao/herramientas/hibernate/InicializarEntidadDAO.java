@@ -107,6 +107,7 @@ import na.server.auto.dao.modelo.clases.rrhh.entidades.AseguradoraDeRiesgoDeTrab
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ComportamientoDeImpresionDeClaseDAO;
+import na.server.auto.dao.modelo.clases.stock.DepositoDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeAdministradorDeEntidadesDAO;
 import na.server.auto.dao.modelo.clases.transporte.RemitoExtendidoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.encriptacion.ConfiguracionDeEncriptacionDAO;
@@ -335,6 +336,10 @@ public class InicializarEntidadDAO {
 	}
 
 	public static LoteDAO inicializarLoteDAO(LoteDAO entidad) {
+		return inicializar(entidad);
+	}
+
+	public static DepositoDAO inicializarDepositoDAO(DepositoDAO entidad) {
 		return inicializar(entidad);
 	}
 

@@ -4,7 +4,11 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
+import na.server.auto.dao.modelo.clases.costos.ResumenDeCostosDeDocumentoInternoDAO;
+import na.server.auto.dao.modelo.clases.stock.ArticuloEnDepositoDAO;
+import na.server.auto.dao.modelo.clases.stock.HistoricoDeStockDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
  * The rows a query found, read through typed readers.
@@ -38,6 +42,24 @@ public class ResultadoDeConsultaDAO {
 
 	public CategoriaDeElementoDeVentaDAO toPrimeraCategoriaDeElementoDeVentaDAO() {
 		return toPrimero(CategoriaDeElementoDeVentaDAO.class);
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<HistoricoDeStockDeElementoDeVentaDAO> toListaDeHistoricoDeStockDeElementoDeVentaDAO() {
+		return new ArrayList<HistoricoDeStockDeElementoDeVentaDAO>((List<HistoricoDeStockDeElementoDeVentaDAO>) registros);
+	}
+
+	public ResumenDeCostosDeDocumentoInternoDAO toPrimerResumenDeCostosDeDocumentoInternoDAO() {
+		return toPrimero(ResumenDeCostosDeDocumentoInternoDAO.class);
+	}
+
+	/**
+	 * The first one found; finding none is an error.
+	 */
+	public ArticuloEnDepositoDAO toArticuloEnDepositoDAO() throws ExcepcionGeneral {
+		if (!hayRegistrosEnElResultado())
+			throw new ExcepcionGeneral("No se encontro el articulo en el deposito");
+		return toPrimero(ArticuloEnDepositoDAO.class);
 	}
 
 	private <T> T toPrimero(Class<T> clase) {

@@ -1,10 +1,13 @@
 package na.server.auto.dao.modelo.clases.articulos;
 
+import javax.persistence.Basic;
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
 
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
@@ -16,6 +19,8 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "id, iddeservidor", name = "indice_96302") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class ArticuloDAO extends ElementoDeVentaDAO {
+
+	private double cantidadEnStock = 0;
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -44,5 +49,24 @@ public class ArticuloDAO extends ElementoDeVentaDAO {
 	@Override
 	public ArticuloDAO duplicar() {
 		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	public void copiarA(ArticuloDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCantidadEnStock(getCantidadEnStock());
+	}
+
+	// *****************************
+	// **** GETTERS Y SETTERS ****
+	// *****************************
+	@NotNull
+	@Basic(optional = false)
+	@Column(nullable = false, columnDefinition = "double precision NOT NULL DEFAULT '0.0'::double precision")
+	public double getCantidadEnStock() {
+		return cantidadEnStock;
+	}
+
+	public void setCantidadEnStock(double cantidadEnStock) {
+		this.cantidadEnStock = cantidadEnStock;
 	}
 }
