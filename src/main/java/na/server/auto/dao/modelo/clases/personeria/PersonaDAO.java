@@ -24,6 +24,10 @@ import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.personeria.auxiliares.TipoDePersonaDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import java.util.ArrayList;
+import javax.persistence.JoinTable;
+import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
+import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 
 /**
  * Persona fisica o juridica con la que el sistema opera.
@@ -71,6 +75,10 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 	private CasillaDeCorreoElectronicoDAO casillaDeCorreoElectronico = null;
 	private String disponibilidadHoraria = null;
 	private String codigosDeBusquedaExternos = null;
+	private List<CuentaCorrienteDAO> cuentasCorrientes = null;
+	private String estadoDeAFIP = null;
+	private List<ConfiguracionDeRedSocialDAO> configuracionesDeRedesSociales = null;
+	private List<FotoDAO> imagenes = null;
 	private String colorRGB = null;
 
 	// ***********************
@@ -499,5 +507,67 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 
 	public void setColorRGB(String colorRGB) {
 		this.colorRGB = colorRGB;
+	}
+
+	@Transient
+	public boolean tieneCondicionArancelaria() {
+		return condicionArancelaria != null;
+	}
+
+	@Transient
+	public boolean tieneActividad() {
+		return actividad != null;
+	}
+
+	@Transient
+	public boolean tieneCuentasCorrientes() {
+		return cuentasCorrientes != null && !cuentasCorrientes.isEmpty();
+	}
+
+	@Transient
+	public List<CuentaCorrienteDAO> getCuentasCorrientesInicializado() {
+		if (cuentasCorrientes == null) {
+			cuentasCorrientes = new ArrayList<CuentaCorrienteDAO>();
+		}
+		return cuentasCorrientes;
+	}
+
+	@ManyToMany(fetch = FetchType.LAZY)
+	@JoinTable(name = "persona_cuentascorrientes")
+	public List<CuentaCorrienteDAO> getCuentasCorrientes() {
+		return cuentasCorrientes;
+	}
+
+	@Column(name = "estadodeafip")
+	public String getEstadoDeAFIP() {
+		return estadoDeAFIP;
+	}
+
+	@ManyToMany(fetch = FetchType.LAZY)
+	@JoinTable(name = "persona_configuracionesderedessociales")
+	public List<ConfiguracionDeRedSocialDAO> getConfiguracionesDeRedesSociales() {
+		return configuracionesDeRedesSociales;
+	}
+
+	@ManyToMany(fetch = FetchType.LAZY)
+	@JoinTable(name = "persona_imagenes")
+	public List<FotoDAO> getImagenes() {
+		return imagenes;
+	}
+
+	public void setCuentasCorrientes(List<CuentaCorrienteDAO> cuentasCorrientes) {
+		this.cuentasCorrientes = cuentasCorrientes;
+	}
+
+	public void setEstadoDeAFIP(String estadoDeAFIP) {
+		this.estadoDeAFIP = estadoDeAFIP;
+	}
+
+	public void setConfiguracionesDeRedesSociales(List<ConfiguracionDeRedSocialDAO> configuracionesDeRedesSociales) {
+		this.configuracionesDeRedesSociales = configuracionesDeRedesSociales;
+	}
+
+	public void setImagenes(List<FotoDAO> imagenes) {
+		this.imagenes = imagenes;
 	}
 }

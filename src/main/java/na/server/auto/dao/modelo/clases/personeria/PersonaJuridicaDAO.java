@@ -8,6 +8,12 @@ import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import java.util.Date;
+import javax.persistence.Column;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.Transient;
+import na.server.auto.dao.modelo.clases.geografia.DomicilioDAO;
 
 /**
  * Persona de existencia ideal.
@@ -19,6 +25,20 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "id, iddeservidor", name = "indice_93069") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class PersonaJuridicaDAO extends PersonaDAO {
+
+	// *************************************************
+	// **** ESTRUCTURA PERSISTIBLE DE LA ENTIDAD ****
+	// *************************************************
+	private String razonSocial = null;
+	private DomicilioDAO domicilioLegal = null;
+	private String inscripcionIngresosBrutos = null;
+	private Date inicioDeActividades = null;
+	private String nombreDeFantasia = null;
+	private String telefonoFijo = null;
+	private String telefonoMovil = null;
+	private String fax = null;
+	private String urlOficial = null;
+	private String correoElectronico = null;
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -153,4 +173,99 @@ public class PersonaJuridicaDAO extends PersonaDAO {
 	// *****************************
 	// **** GETTERS Y SETTERS ****
 	// *****************************
+
+	@Transient
+	public boolean tieneDomicilioLegal() {
+		return domicilioLegal != null;
+	}
+
+	@Column(name = "razonsocial")
+	public String getRazonSocial() {
+		return razonSocial;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public DomicilioDAO getDomicilioLegal() {
+		return domicilioLegal;
+	}
+
+	@Column(name = "inscripcioningresosbrutos")
+	public String getInscripcionIngresosBrutos() {
+		return inscripcionIngresosBrutos;
+	}
+
+	@Column(name = "iniciodeactividades")
+	public Date getInicioDeActividades() {
+		return inicioDeActividades;
+	}
+
+	@Column(name = "nombredefantasia")
+	public String getNombreDeFantasia() {
+		return nombreDeFantasia;
+	}
+
+	@Column(name = "telefonofijo")
+	public String getTelefonoFijo() {
+		return telefonoFijo;
+	}
+
+	@Column(name = "telefonomovil")
+	public String getTelefonoMovil() {
+		return telefonoMovil;
+	}
+
+	@Column(name = "fax")
+	public String getFax() {
+		return fax;
+	}
+
+	@Column(name = "urloficial")
+	public String getUrlOficial() {
+		return urlOficial;
+	}
+
+	@Column(name = "correoelectronico")
+	public String getCorreoElectronico() {
+		return correoElectronico;
+	}
+
+	public void setRazonSocial(String razonSocial) {
+		this.razonSocial = razonSocial;
+	}
+
+	public void setDomicilioLegal(DomicilioDAO domicilioLegal) {
+		this.domicilioLegal = domicilioLegal;
+	}
+
+	public void setInscripcionIngresosBrutos(String inscripcionIngresosBrutos) {
+		this.inscripcionIngresosBrutos = inscripcionIngresosBrutos;
+	}
+
+	public void setInicioDeActividades(Date inicioDeActividades) {
+		this.inicioDeActividades = inicioDeActividades;
+	}
+
+	public void setNombreDeFantasia(String nombreDeFantasia) {
+		this.nombreDeFantasia = nombreDeFantasia;
+	}
+
+	public void setTelefonoFijo(String telefonoFijo) {
+		this.telefonoFijo = telefonoFijo;
+	}
+
+	public void setTelefonoMovil(String telefonoMovil) {
+		this.telefonoMovil = telefonoMovil;
+	}
+
+	public void setFax(String fax) {
+		this.fax = fax;
+	}
+
+	public void setUrlOficial(String urlOficial) {
+		this.urlOficial = urlOficial;
+	}
+
+	public void setCorreoElectronico(String correoElectronico) {
+		this.correoElectronico = correoElectronico;
+	}
 }

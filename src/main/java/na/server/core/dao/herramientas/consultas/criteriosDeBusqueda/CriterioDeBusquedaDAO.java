@@ -236,6 +236,13 @@ public abstract class CriterioDeBusquedaDAO {
 				if (condicion.getValorHasta() != null)
 					limites.add(atributo + " < " + parametro(inicioDelDia((Date) condicion.getValorHasta(), 1)));
 				return limites.isEmpty() ? "1 = 1" : "(" + String.join(" and ", limites) + ")";
+			case RANGO_INCLUSIVO:
+				List<String> extremos = new ArrayList<String>();
+				if (condicion.getValor() != null)
+					extremos.add(atributo + " >= " + parametro(condicion.getValor()));
+				if (condicion.getValorHasta() != null)
+					extremos.add(atributo + " <= " + parametro(condicion.getValorHasta()));
+				return extremos.isEmpty() ? "1 = 1" : "(" + String.join(" and ", extremos) + ")";
 			default:
 				throw new IllegalArgumentException("Operador desconocido: " + condicion.getOperador());
 			}

@@ -22,7 +22,7 @@ public abstract class CriterioPuntualDeBusqueda implements Serializable {
 	public static final int PRIMER_GRUPO = 1;
 
 	public enum Operador {
-		IGUAL, DISTINTO, ES_NULL, NO_ES_NULL, LIKE_INICIAL_Y_FINAL, RANGO_INCLUSIVO_POR_DIA, MAYOR, MENOR_O_IGUAL
+		IGUAL, DISTINTO, ES_NULL, NO_ES_NULL, LIKE_INICIAL_Y_FINAL, RANGO_INCLUSIVO_POR_DIA, MAYOR, MENOR_O_IGUAL, RANGO_INCLUSIVO
 	}
 
 	/**
@@ -144,6 +144,15 @@ public abstract class CriterioPuntualDeBusqueda implements Serializable {
 	 */
 	public CriterioPuntualDeBusqueda compararPorLikeInicialYFinal(String texto) {
 		return agregar(Operador.LIKE_INICIAL_Y_FINAL, texto, null);
+	}
+
+	/**
+	 * From the range's first moment to its last one, both included; an open end has no limit.
+	 */
+	public CriterioPuntualDeBusqueda compararPorRangoInclusivo(RangoDeFechas rango) {
+		Date desde = rango == null ? null : rango.getDesde();
+		Date hasta = rango == null ? null : rango.getHasta();
+		return agregar(Operador.RANGO_INCLUSIVO, desde, hasta);
 	}
 
 	/**

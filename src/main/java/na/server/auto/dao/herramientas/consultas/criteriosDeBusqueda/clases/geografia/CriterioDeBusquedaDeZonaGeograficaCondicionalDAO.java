@@ -1,0 +1,14 @@
+package na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.geografia;
+
+import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.persistencia.CriterioDeBusquedaDeEntidadPersistenteDAO;
+import na.server.core.dao.herramientas.consultas.criteriosDeBusqueda.CriterioDeBusquedaDAO;
+
+/**
+ * Search criterion for "ZonaGeograficaCondicionalDAO" as an attribute of another criterion.
+ */
+public class CriterioDeBusquedaDeZonaGeograficaCondicionalDAO extends CriterioDeBusquedaDeEntidadPersistenteDAO {
+
+	public CriterioDeBusquedaDeZonaGeograficaCondicionalDAO(CriterioDeBusquedaDAO criterioDeBusquedaDAOPadre, String nombreDeClase, String nombreDeAtributo) {
+		super(criterioDeBusquedaDAOPadre, nombreDeClase, nombreDeAtributo);
+	}
+}
