@@ -26,6 +26,7 @@ public class Conversacion {
 	private static final int TAMANIO_DE_BLOQUE_DE_IDS = 50;
 
 	private static EntityManagerFactory fabricaDeEntityManagers = null;
+	private static EntityManagerFactory fabricaDeEntityManagersDeDatosMaestros = null;
 	private static long siguienteId = 1;
 	private static long ultimoIdDelBloque = 0;
 
@@ -55,22 +56,36 @@ public class Conversacion {
 	 */
 	public static synchronized EntityManagerFactory getFabricaDeEntityManagers() {
 		if (fabricaDeEntityManagers == null) {
-			Map<String, String> propiedades = new HashMap<String, String>();
-			propiedades.put("javax.persistence.jdbc.url", ConfiguracionDelServidor.getUrlDeBaseDeDatos(ConfiguracionDelServidor.get("nexus.bd.nombre")));
-			propiedades.put("javax.persistence.jdbc.user", ConfiguracionDelServidor.get("nexus.bd.usuario"));
-			propiedades.put("javax.persistence.jdbc.password", ConfiguracionDelServidor.get("nexus.bd.clave"));
-			EntityManagerFactory fabrica = Persistence.createEntityManagerFactory("nexus", propiedades);
-			EntityManager em = fabrica.createEntityManager();
-			try {
-				em.getTransaction().begin();
-				em.createNativeQuery("create sequence if not exists secuenciadeidcompuesto increment by " + TAMANIO_DE_BLOQUE_DE_IDS).executeUpdate();
-				em.getTransaction().commit();
-			} finally {
-				em.close();
-			}
-			fabricaDeEntityManagers = fabrica;
+			fabricaDeEntityManagers = crearFabricaDeEntityManagers(ConfiguracionDelServidor.get("nexus.bd.nombre"));
 		}
 		return fabricaDeEntityManagers;
+	}
+
+	/**
+	 * The same persistence unit on the master-data database, the one the setting nexus.bd.datosMaestros names.
+	 */
+	public static synchronized EntityManagerFactory getFabricaDeEntityManagersDeDatosMaestros() {
+		if (fabricaDeEntityManagersDeDatosMaestros == null) {
+			fabricaDeEntityManagersDeDatosMaestros = crearFabricaDeEntityManagers(ConfiguracionDelServidor.get("nexus.bd.datosMaestros"));
+		}
+		return fabricaDeEntityManagersDeDatosMaestros;
+	}
+
+	private static EntityManagerFactory crearFabricaDeEntityManagers(String nombreDeBaseDeDatos) {
+		Map<String, String> propiedades = new HashMap<String, String>();
+		propiedades.put("javax.persistence.jdbc.url", ConfiguracionDelServidor.getUrlDeBaseDeDatos(nombreDeBaseDeDatos));
+		propiedades.put("javax.persistence.jdbc.user", ConfiguracionDelServidor.get("nexus.bd.usuario"));
+		propiedades.put("javax.persistence.jdbc.password", ConfiguracionDelServidor.get("nexus.bd.clave"));
+		EntityManagerFactory fabrica = Persistence.createEntityManagerFactory("nexus", propiedades);
+		EntityManager em = fabrica.createEntityManager();
+		try {
+			em.getTransaction().begin();
+			em.createNativeQuery("create sequence if not exists secuenciadeidcompuesto increment by " + TAMANIO_DE_BLOQUE_DE_IDS).executeUpdate();
+			em.getTransaction().commit();
+		} finally {
+			em.close();
+		}
+		return fabrica;
 	}
 
 	/**

@@ -17,4 +17,13 @@ public class DirectoriosDelSistema {
 		String webApp = ConfiguracionDelServidor.get("nexus.web.directorio");
 		return new File(webApp == null ? "src/main/webapp" : webApp, "WEB-INF").getAbsolutePath() + File.separator;
 	}
+
+	/**
+	 * The absolute path of the directory for the files generated for the users, ending with the separator: the
+	 * setting nexus.directorioTemporal, by default the temporary directory of the system.
+	 */
+	public String getRutaDelDirectorioTemporal() {
+		String temporal = ConfiguracionDelServidor.get("nexus.directorioTemporal");
+		return new File(temporal == null ? System.getProperty("java.io.tmpdir") : temporal).getAbsolutePath() + File.separator;
+	}
 }

@@ -9,6 +9,9 @@ import na.server.auto.dao.modelo.clases.stock.ArticuloEnDepositoDAO;
 import na.server.auto.dao.modelo.clases.stock.HistoricoDeStockDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
 import na.shared.core.excepciones.ExcepcionGeneral;
+import na.server.auto.dao.modelo.clases.personeria.BancoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
+import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 
 /**
  * The rows a query found, read through typed readers.
@@ -38,6 +41,25 @@ public class ResultadoDeConsultaDAO {
 			filas.add(fila);
 		}
 		return filas;
+	}
+
+	public List<BancoDAO> toListaDeBancoDAO() {
+		return toLista(BancoDAO.class);
+	}
+
+	public List<EmpresaDAO> toListaDeEmpresaDAO() {
+		return toLista(EmpresaDAO.class);
+	}
+
+	public List<ElementoDeVentaValorizadoDAO> toListaDeElementoDeVentaValorizadoDAO() {
+		return toLista(ElementoDeVentaValorizadoDAO.class);
+	}
+
+	private <T> List<T> toLista(Class<T> clase) {
+		List<T> lista = new ArrayList<T>();
+		for (Object registro : registros)
+			lista.add(clase.cast(registro));
+		return lista;
 	}
 
 	public CategoriaDeElementoDeVentaDAO toPrimeraCategoriaDeElementoDeVentaDAO() {
