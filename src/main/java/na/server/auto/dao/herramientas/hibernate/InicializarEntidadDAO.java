@@ -16,11 +16,13 @@ import na.server.auto.dao.modelo.clases.caja.PeriodoDeCajaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaBancariaDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.contable.InformacionParaPagoDAO;
+import na.server.auto.dao.modelo.clases.contable.OrdenDePagoAsociadaDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.contractual.ContratoDAO;
 import na.server.auto.dao.modelo.clases.contractual.TipoDeContratoDAO;
 import na.server.auto.dao.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.costos.CuentaDeCostoDAO;
+import na.server.auto.dao.modelo.clases.costos.ProporcionDeInsumoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.AgrupacionDePuntoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.AjusteDeCuentaCorrienteDAO;
 import na.server.auto.dao.modelo.clases.documentacion.PuntoDeVentaDAO;
@@ -28,6 +30,7 @@ import na.server.auto.dao.modelo.clases.documentacion.circuitos.AnotacionDeHisto
 import na.server.auto.dao.modelo.clases.documentacion.auxiliares.TipoDeComisionDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDeCompraDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDePagoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.ReciboDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
@@ -339,6 +342,14 @@ public class InicializarEntidadDAO {
 	}
 
 	// **** chunk A ****
+	public static List<OrdenDePagoAsociadaDAO> inicializarOrdenDePagoAsociadaDAO(List<OrdenDePagoAsociadaDAO> entidades) {
+		return inicializar(entidades);
+	}
+
+	public static List<ProporcionDeInsumoDAO> inicializarProporcionDeInsumoDAO(List<ProporcionDeInsumoDAO> entidades) {
+		return inicializar(entidades);
+	}
+
 	public static ConciliacionDeTransaccionBancariaDAO inicializarConciliacionDeTransaccionBancariaDAO(ConciliacionDeTransaccionBancariaDAO entidad) {
 		return inicializar(entidad);
 	}
@@ -389,6 +400,10 @@ public class InicializarEntidadDAO {
 
 
 	// **** chunk B ****
+	public static OrdenDePagoDAO inicializarOrdenDePagoDAO(OrdenDePagoDAO entidad) {
+		return inicializar(entidad);
+	}
+
 	public static TipoDeComisionDAO inicializarTipoDeComisionDAO(TipoDeComisionDAO entidad) {
 		return inicializar(entidad);
 	}
