@@ -108,6 +108,7 @@ public class AdministradorDeStockTest {
 		historico(articulo, null, null, factura, fecha(2023, 3, 21, 9), -2, 6);
 		DatosDePeticionRPC peticion = new DatosDePeticionRPC();
 		peticion.setIdCompuestoDeArticulo(new IDCompuestoDTO(articulo.getIdCompuesto().getId(), articulo.getIdCompuesto().getIdDeServidor()));
+		peticion.setCodigo(" " + articulo.getCodigo().toUpperCase() + " ");
 
 		assertEquals(3, administrador.buscarHistoricoDeStock(peticion).size());
 		peticion.setRangoDeFechaDeEmision(new RangoDeFechas(fecha(2023, 3, 20, 0), fecha(2023, 3, 20, 0)));
