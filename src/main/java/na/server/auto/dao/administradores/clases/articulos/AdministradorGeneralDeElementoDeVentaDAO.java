@@ -1,0 +1,63 @@
+package na.server.auto.dao.administradores.clases.articulos;
+
+import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.core.dao.administradores.generales.AdministradorGeneralDeEntidad;
+import na.server.core.servicios.Conversacion;
+import na.shared.core.excepciones.ExcepcionDeConversacion;
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/** Implementación del patrón DAO para ElementoDeVentaDAO.
+ */
+public class AdministradorGeneralDeElementoDeVentaDAO extends AdministradorGeneralDeEntidad<ElementoDeVentaDAO> {
+
+	public AdministradorGeneralDeElementoDeVentaDAO(Conversacion conversacion) throws ExcepcionDeConversacion {
+		super(conversacion);
+	}
+
+	@Override
+	protected void completarAtributosAutomatizadosGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void validacionGeneral() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void accionesDePrePersistenciaGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void accionesDePosPersistenciaGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void validacionesDePrePersistenciaGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void validacionesDePosPersistenciaGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void accionesDePreActualizacionGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void accionesDePosActualizacionGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void validacionesDePreActualizacionGenerales() throws ExcepcionGeneral {
+	}
+
+	@Override
+	protected void validacionesDePosActualizacionGenerales() throws ExcepcionGeneral {
+	}
+
+	/**
+	 * Reports whether this master-data ElementoDeVentaDAO would be used or imported, or that it has no universal id.
+	 */
+	public void verificarActualizacionConDatosMaestros(ElementoDeVentaDAO entidad) throws ExcepcionGeneral {
+		verificarEntidadConDatosMaestros(entidad);
+	}
+}
