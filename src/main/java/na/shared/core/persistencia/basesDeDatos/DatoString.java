@@ -16,6 +16,11 @@ public class DatoString extends Dato<String> {
 		this.dato = dato;
 	}
 
+	public DatoString(String dato, Long id) {
+		this.dato = dato;
+		setId(id);
+	}
+
 	@Override
 	public String getDato() {
 		return dato;

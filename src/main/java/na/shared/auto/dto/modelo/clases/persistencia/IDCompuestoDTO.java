@@ -24,7 +24,20 @@ public class IDCompuestoDTO implements Serializable {
 		return id;
 	}
 
+	public void setId(Long id) {
+		this.id = id;
+	}
+
 	public Long getIdDeServidor() {
 		return idDeServidor;
+	}
+
+	public void setIdDeServidor(Long idDeServidor) {
+		this.idDeServidor = idDeServidor;
+	}
+
+	@Override
+	public String toString() {
+		return id + "*" + idDeServidor;
 	}
 }
