@@ -7,6 +7,7 @@ import org.eclipse.jetty.util.resource.Resource;
 
 import na.server.core.servicios.ConfiguracionDelServidor;
 import na.server.core.servicios.Conversacion;
+import na.server.core.servicios.fachada.ServicioDeDescargaDeArchivos;
 import na.server.core.servicios.fachada.ServicioDeFachadaImpl;
 
 /**
@@ -23,8 +24,8 @@ public class ServidorNexus {
 	}
 
 	/**
-	 * Serves the host page and the compiled client from the class path folder "web", and the facade under the
-	 * module's path; port 0 takes a free one.
+	 * Serves the host page and the compiled client from the class path folder "web", and the facade and the
+	 * downloads of generated files under the module's path; port 0 takes a free one.
 	 */
 	public static Server iniciarServidorWeb(int puerto) throws Exception {
 		Server servidor = new Server(puerto);
@@ -33,6 +34,7 @@ public class ServidorNexus {
 		contexto.setBaseResource(Resource.newClassPathResource("/web"));
 		contexto.setWelcomeFiles(new String[] { "index.html" });
 		contexto.addServlet(ServicioDeFachadaImpl.class, "/nexus/fachada");
+		contexto.addServlet(ServicioDeDescargaDeArchivos.class, "/nexus/descarga");
 		contexto.addServlet(DefaultServlet.class, "/");
 		servidor.setHandler(contexto);
 		servidor.start();
