@@ -22,12 +22,14 @@ import org.junit.Test;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import na.client.auto.dto.vista.abms.campos.clases.personeria.externo.ConfiguracionDeCamposDePuntoDeDistribucionDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaGestionadaDAO;
 import na.server.auto.dao.modelo.clases.personeria.externo.PuntoDeDistribucionDAO;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.netSuite.ServidorNexus;
+import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDePuntoDeDistribucionDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.externo.ConfiguracionDeCargaDePuntoDeDistribucionDTO;
 import na.shared.auto.dto.modelo.clases.personeria.EmpresaGestionadaDTO;
@@ -88,11 +90,11 @@ public class ServicioDeFachadaImplTest {
 		porCodigo.getCodigoInicializado().iniciarConAND().compararPorLikeInicialYFinal(prefijo.toLowerCase());
 		assertEquals(3, buscar(porCodigo).size());
 
-		CriterioDeBusquedaDePuntoDeDistribucionDTO porNombreYEmpresa = CriterioDeBusquedaDePuntoDeDistribucionDTO.buscarTodos();
-		porNombreYEmpresa.getCodigoInicializado().iniciarConAND().compararPorLikeInicialYFinal(prefijo);
-		porNombreYEmpresa.getNombreInicializado().iniciarConAND().compararPorLikeInicialYFinal("NORTE");
-		porNombreYEmpresa.getEmpresaGestionadaInicializado().getIdCompuestoInicializado().getIdInicializado().iniciarConAND().compararPorIgual(empresa.getId());
-		List<PuntoDeDistribucionDTO> encontrados = buscar(porNombreYEmpresa);
+		ConfiguracionDeCamposDePuntoDeDistribucionDTO filtro = new ConfiguracionDeCamposDePuntoDeDistribucionDTO();
+		filtro.getCodigoInicializado().setValor(prefijo);
+		filtro.getNombreInicializado().setValor("NORTE");
+		filtro.getEmpresaGestionadaInicializado().getGeneralInicializado().setValor(empresa);
+		List<PuntoDeDistribucionDTO> encontrados = buscar(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDePuntoDeDistribucionDTO(filtro));
 		assertEquals(1, encontrados.size());
 		assertEquals(norte, encontrados.get(0));
 		assertEquals(empresa.getId(), encontrados.get(0).getEmpresaGestionada().getId());
@@ -100,6 +102,9 @@ public class ServicioDeFachadaImplTest {
 		CriterioDeBusquedaDePuntoDeDistribucionDTO porId = new CriterioDeBusquedaDePuntoDeDistribucionDTO(new EstadoDePaginador(1, 1), false);
 		porId.getIdCompuestoInicializado().getIdInicializado().iniciarConAND().compararPorIgual(norte.getId());
 		assertEquals(prefijo + "A", buscar(porId).get(0).getCodigo());
+
+		filtro.getEmpresaGestionadaInicializado().getGeneral().setNegado(true);
+		assertEquals(prefijo + "C", buscar(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDePuntoDeDistribucionDTO(filtro)).get(0).getCodigo());
 
 		eliminar(norte);
 		assertEquals(2, buscar(porCodigo).size());
