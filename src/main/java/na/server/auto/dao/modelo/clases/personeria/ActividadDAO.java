@@ -3,6 +3,7 @@ package na.server.auto.dao.modelo.clases.personeria;
 import java.util.List;
 
 import javax.persistence.CascadeType;
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Index;
@@ -28,6 +29,11 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(columnList = "id, iddeservidor", name = "indice_93047") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class ActividadDAO extends EntidadPersistenteDAO {
+
+	// *************************************************
+	// **** ESTRUCTURA PERSISTIBLE DE LA ENTIDAD ****
+	// *************************************************
+	private String nombre = null;
 
 	// ***********************
 	// **** CONSTRUCTORES ****
@@ -60,6 +66,7 @@ public class ActividadDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(ActividadDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setNombre(getNombre());
 	}
 
 	public void copiarA(ActividadDAO entidadDuplicada) {
@@ -73,5 +80,14 @@ public class ActividadDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	@Column(columnDefinition = "character varying(255)")
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 }
