@@ -5,6 +5,7 @@ import java.util.List;
 
 import na.server.auto.dao.herramientas.conversiones.clases.contabilidad.ConversorDeConfiguracionDeCuentaContable;
 import na.server.auto.dao.herramientas.conversiones.clases.contabilidad.ConversorDeCuentaContable;
+import na.server.auto.dao.herramientas.conversiones.clases.documentacion.circuitos.ConversorDeTipoDeCircuitoComercial;
 import na.server.auto.dao.herramientas.conversiones.clases.personeria.ConversorDeEmpresaGestionada;
 import na.server.auto.dao.herramientas.conversiones.clases.personeria.externo.ConversorDePuntoDeDistribucion;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -15,7 +16,8 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 public class ConversoresDeEntidades {
 
 	private static final List<ConversorDeEntidadPersistente<?, ?>> CONVERSORES = Arrays.<ConversorDeEntidadPersistente<?, ?>> asList(
-			new ConversorDePuntoDeDistribucion(), new ConversorDeEmpresaGestionada(), new ConversorDeCuentaContable(), new ConversorDeConfiguracionDeCuentaContable());
+			new ConversorDePuntoDeDistribucion(), new ConversorDeEmpresaGestionada(), new ConversorDeCuentaContable(), new ConversorDeConfiguracionDeCuentaContable(),
+			new ConversorDeTipoDeCircuitoComercial());
 
 	public static ConversorDeEntidadPersistente<?, ?> porClaseDeDTO(Class<?> claseDTO) throws ExcepcionGeneral {
 		for (ConversorDeEntidadPersistente<?, ?> conversor : CONVERSORES)

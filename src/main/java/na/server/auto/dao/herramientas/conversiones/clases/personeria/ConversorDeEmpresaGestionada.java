@@ -13,7 +13,7 @@ import na.shared.auto.dto.modelo.clases.personeria.EmpresaGestionadaDTO;
 import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
- * EmpresaGestionadaDAO and its DTO: the company is named by its entity's text.
+ * EmpresaGestionadaDAO and its DTO: the company is named by its business name (razón social).
  */
 public class ConversorDeEmpresaGestionada extends ConversorDeEntidadPersistente<EmpresaGestionadaDTO, EmpresaGestionadaDAO> {
 
@@ -50,11 +50,12 @@ public class ConversorDeEmpresaGestionada extends ConversorDeEntidadPersistente<
 	@Override
 	protected void copiarAtributosADTO(EmpresaGestionadaDAO entidad, EmpresaGestionadaDTO dto, ConfiguracionDeCargaDeEntidadPersistenteDTO configuracion,
 			Conversacion conversacion) {
-		dto.setRazonSocial(entidad.toString());
+		dto.setRazonSocial(entidad.getRazonSocial());
 	}
 
 	@Override
 	protected void copiarAtributosADAO(EmpresaGestionadaDTO dto, EmpresaGestionadaDAO entidad, Conversacion conversacion) {
+		entidad.setRazonSocial(dto.getRazonSocial());
 	}
 
 	@Override
@@ -67,11 +68,11 @@ public class ConversorDeEmpresaGestionada extends ConversorDeEntidadPersistente<
 
 	@Override
 	public String[] getColumnasDeExcel() {
-		return new String[] { "idCompuesto", "idUniversal" };
+		return new String[] { "idCompuesto", "idUniversal", "razonSocial" };
 	}
 
 	@Override
 	public Object[] getValoresDeExcel(EmpresaGestionadaDAO entidad) {
-		return new Object[] { entidad.getIdCompuesto(), entidad.getIdUniversal() };
+		return new Object[] { entidad.getIdCompuesto(), entidad.getIdUniversal(), entidad.getRazonSocial() };
 	}
 }

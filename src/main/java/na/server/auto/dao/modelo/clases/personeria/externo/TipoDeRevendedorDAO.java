@@ -1,0 +1,91 @@
+package na.server.auto.dao.modelo.clases.personeria.externo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+@Entity
+@Table(name = "tipoderevendedor", indexes = {
+		@Index(columnList = "bajalogica_long", name = "indice_101010"),
+		@Index(columnList = "bajalogica", name = "indice_101011"),
+		@Index(columnList = "altalogica_long", name = "indice_101012"),
+		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_101013"),
+		@Index(columnList = "iduniversal", name = "indice_101014"),
+		@Index(columnList = "id", name = "indice_101015"),
+		@Index(columnList = "iddeservidor", name = "indice_101016"),
+		@Index(columnList = "id, iddeservidor", name = "indice_101017") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeRevendedorDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	// *************************************************
+	// **** ESTRUCTURA PERSISTIBLE DE LA ENTIDAD ****
+	// *************************************************
+	private String nombre = null;
+
+	// ***********************
+	// **** CONSTRUCTORES ****
+	// ***********************
+	public TipoDeRevendedorDAO() {
+	}
+
+	public TipoDeRevendedorDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeRevendedorDAO(Long id) {
+		super(id);
+	}
+
+	// ****************************************************************************************
+	// **** OPERACIONES AUXILIARES(TALES COMO COMPARE, EQUALS, DUPLICAR, COPIAR, CLONAR, SUSPENDER) ****
+	// ****************************************************************************************
+	@Override
+	public TipoDeRevendedorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeRevendedorDAO resultado = new TipoDeRevendedorDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	public TipoDeRevendedorDAO duplicar() {
+		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+	public void copiarA(TipoDeRevendedorDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setNombre(getNombre());
+	}
+
+	// ***************************
+	// **** GETTERS Y SETTERS ****
+	// ***************************
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	@Column(columnDefinition = "character varying(255)")
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+}
