@@ -8,6 +8,9 @@ import na.server.auto.dao.herramientas.conversiones.clases.contabilidad.Converso
 import na.server.auto.dao.herramientas.conversiones.clases.documentacion.circuitos.ConversorDeTipoDeCircuitoComercial;
 import na.server.auto.dao.herramientas.conversiones.clases.personeria.ConversorDeEmpresaGestionada;
 import na.server.auto.dao.herramientas.conversiones.clases.personeria.externo.ConversorDePuntoDeDistribucion;
+import na.server.auto.dao.herramientas.conversiones.clases.personeria.externo.ConversorDeRevendedor;
+import na.server.auto.dao.herramientas.conversiones.clases.personeria.externo.ConversorDeRevendedorPotencial;
+import na.server.auto.dao.herramientas.conversiones.clases.personeria.externo.ConversorDeTipoDeRevendedor;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -17,7 +20,7 @@ public class ConversoresDeEntidades {
 
 	private static final List<ConversorDeEntidadPersistente<?, ?>> CONVERSORES = Arrays.<ConversorDeEntidadPersistente<?, ?>> asList(
 			new ConversorDePuntoDeDistribucion(), new ConversorDeEmpresaGestionada(), new ConversorDeCuentaContable(), new ConversorDeConfiguracionDeCuentaContable(),
-			new ConversorDeTipoDeCircuitoComercial());
+			new ConversorDeTipoDeCircuitoComercial(), new ConversorDeRevendedor(), new ConversorDeRevendedorPotencial(), new ConversorDeTipoDeRevendedor());
 
 	public static ConversorDeEntidadPersistente<?, ?> porClaseDeDTO(Class<?> claseDTO) throws ExcepcionGeneral {
 		for (ConversorDeEntidadPersistente<?, ?> conversor : CONVERSORES)
