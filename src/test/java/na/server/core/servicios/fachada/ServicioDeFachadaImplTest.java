@@ -190,6 +190,7 @@ public class ServicioDeFachadaImplTest {
 		try {
 			conversacion.comenzarTransaccion();
 			EmpresaGestionadaDAO empresa = new EmpresaGestionadaDAO();
+			empresa.setRazonSocial("Empresa " + prefijo);
 			conversacion.persistir(empresa);
 			conversacion.realizarCommit();
 			return new EmpresaGestionadaDTO(empresa.getIdCompuesto().getId());
