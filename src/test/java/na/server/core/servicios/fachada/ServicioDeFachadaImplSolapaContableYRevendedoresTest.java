@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import na.client.auto.dto.vista.abms.campos.clases.personeria.externo.ConfiguracionDeCamposDeRevendedorPotencialDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO;
 import na.server.auto.dao.modelo.clases.contabilidad.CuentaContableDAO;
@@ -23,11 +24,11 @@ import na.server.auto.dao.modelo.clases.personeria.externo.RevendedorDAO;
 import na.server.auto.dao.modelo.clases.personeria.externo.RevendedorPotencialDAO;
 import na.server.auto.dao.modelo.clases.personeria.externo.TipoDeRevendedorDAO;
 import na.server.core.servicios.Conversacion;
+import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.documentacion.circuitos.CriterioDeBusquedaDeTipoDeCircuitoComercialDTO;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.persistencia.CriterioDeBusquedaDeEntidadPersistenteDTO;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.CriterioDeBusquedaDeEmpresaGestionadaDTO;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDePuntoDeDistribucionDTO;
-import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDeRevendedorDTO;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDeRevendedorPotencialDTO;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDeTipoDeRevendedorDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.documentacion.circuitos.ConfiguracionDeCargaDeTipoDeCircuitoComercialDTO;
@@ -148,10 +149,11 @@ public class ServicioDeFachadaImplSolapaContableYRevendedoresTest {
 		assertEquals("a reseller is a potential reseller too", 2, encontrados.size());
 		assertTrue(encontrados.contains(new RevendedorPotencialDTO(potencial.getIdCompuesto().getId())));
 
-		CriterioDeBusquedaDeRevendedorDTO revendedores = CriterioDeBusquedaDeRevendedorDTO.buscarTodos();
-		revendedores.getApellidoInicializado().iniciarConAND().compararPorLikeInicialYFinal(prefijo);
-		revendedores.getTipoDeRevendedorInicializado().getIdCompuestoInicializado().getIdInicializado().iniciarConAND().compararPorIgual(mayorista.getIdCompuesto().getId());
-		List<RevendedorDTO> filas = buscar(revendedores, ConfiguracionDeCargaDeRevendedorDTO.generarConfiguracionDelPanelDeResultado());
+		ConfiguracionDeCamposDeRevendedorPotencialDTO filtro = new ConfiguracionDeCamposDeRevendedorPotencialDTO();
+		filtro.getApellidoInicializado().setValor(prefijo);
+		filtro.getTipoDeRevendedorInicializado().getGeneralInicializado().setValor(new TipoDeRevendedorDTO(mayorista.getIdCompuesto().getId()));
+		List<RevendedorDTO> filas = buscar(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDeRevendedorDTO(filtro),
+				ConfiguracionDeCargaDeRevendedorDTO.generarConfiguracionDelPanelDeResultado());
 		assertEquals(1, filas.size());
 		RevendedorDTO fila = filas.get(0);
 		assertEquals(prefijo + "Perez, Ana", fila.toString());
