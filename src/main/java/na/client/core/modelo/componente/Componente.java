@@ -3,16 +3,24 @@ package na.client.core.modelo.componente;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gwt.event.shared.GwtEvent;
+import com.google.gwt.event.shared.SimpleEventBus;
+import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.ui.Widget;
 
+import na.client.core.herramientas.diccionario.Diccionario;
+import na.client.core.vista.administradores.AdministradorDeVistaDeNexusGWT;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.core.persistencia.basesDeDatos.Dato;
+import na.shared.core.servicios.fachada.MensajeDePresentacion;
 
 /**
  * Base of every screen. The main view builds it from its ComponenteDTO, hands it the parameters of the URL and
  * opens it: inicializar() first, then dibujar() gives the widget shown.
  */
 public abstract class Componente {
+
+	private static final SimpleEventBus buzonDeEventos = new SimpleEventBus();
 
 	private ComponenteDTO componenteDTO = null;
 	private Map<String, Dato<?>> mapaDeParametros = new HashMap<String, Dato<?>>();
@@ -21,9 +29,23 @@ public abstract class Componente {
 		this.componenteDTO = componenteDTO;
 	}
 
+	/**
+	 * The events the screens fire (such as closing one) reach the main view through this bus.
+	 */
+	public static SimpleEventBus getBuzonDeEventos() {
+		return buzonDeEventos;
+	}
+
 	protected abstract void inicializar();
 
 	protected abstract Widget dibujar();
+
+	/**
+	 * The dictionary keys the screen uses.
+	 */
+	protected String[] entradasDeDiccionarioAUtilizar() {
+		return new String[0];
+	}
 
 	/**
 	 * Called when the window changes size; a screen that lays itself out by size overrides it.
@@ -33,6 +55,7 @@ public abstract class Componente {
 
 	public Widget abrir() {
 		inicializar();
+		Window.addResizeHandler(evento -> onRedimensionar());
 		return dibujar();
 	}
 
@@ -46,5 +69,40 @@ public abstract class Componente {
 
 	public void setMapaDeParametros(Map<String, Dato<?>> mapaDeParametros) {
 		this.mapaDeParametros = mapaDeParametros;
+	}
+
+	public String getEntradaDeDiccionario(String clave) {
+		return Diccionario.getEntrada(clave);
+	}
+
+	public String getEntradaDeDiccionario(String clave, String parametro) {
+		return Diccionario.getEntrada(clave, parametro);
+	}
+
+	public void lanzar(GwtEvent<?> evento) {
+		buzonDeEventos.fireEvent(evento);
+	}
+
+	/**
+	 * Reports that the screen opened: its title becomes the title of the window.
+	 */
+	public void lanzarCambioEstadoExitoso(String titulo) {
+		Window.setTitle(titulo);
+	}
+
+	public void lanzarCambioEstadoExitoso(String titulo, String descripcion) {
+		Window.setTitle(titulo.equals(descripcion) ? titulo : titulo + " - " + descripcion);
+	}
+
+	public AdministradorDeVistaDeNexusGWT getAdministradorDeVistaDeNexusGWT() {
+		return AdministradorDeVistaDeNexusGWT.getInstancia();
+	}
+
+	public void mostrarMensajeDeExito(MensajeDePresentacion mensaje) {
+		getAdministradorDeVistaDeNexusGWT().getAdministradorDeMensajesDeNexusGWT().mostrarMensajeDeExito(mensaje);
+	}
+
+	public void mostrarMensajeDeError(Throwable error) {
+		getAdministradorDeVistaDeNexusGWT().getAdministradorDeMensajesDeNexusGWT().mostrarMensajeDeError(error);
 	}
 }

@@ -1,0 +1,75 @@
+package na.client.core.vista.abms.general.herramienta;
+
+import com.google.gwt.user.client.ui.Button;
+import com.google.gwt.user.client.ui.DialogBox;
+import com.google.gwt.user.client.ui.FlowPanel;
+import com.google.gwt.user.client.ui.Label;
+
+import na.client.core.vista.estilos.abmDeEntidades.FabricaDeEstilosDeAdministradores;
+
+/**
+ * The modal form of an entity, shown as soon as it is made: its tabs, the line of its errors and the buttons
+ * Aceptar (what the screen says) and Cancelar (closes it).
+ */
+public abstract class PanelModalConFormularioDeEntidadPersistente {
+
+	private static final int ALTO_DE_TITULO_Y_BOTONES = 110;
+
+	private final DialogBox ventana = new DialogBox(false, true);
+	private final PanelDeEnlacesTabuladores panelDeEnlacesTabuladores;
+	private final Label mensajeDeError = new Label();
+
+	public PanelModalConFormularioDeEntidadPersistente(String titulo, int ancho, int alto) {
+		this(titulo, ancho, alto, false, null);
+	}
+
+	/**
+	 * A form that edits (edicion true) the given entity.
+	 */
+	public PanelModalConFormularioDeEntidadPersistente(String titulo, int ancho, int alto, boolean edicion, Object entidad) {
+		panelDeEnlacesTabuladores = new PanelDeEnlacesTabuladores(Math.max(100, alto - ALTO_DE_TITULO_Y_BOTONES));
+		ventana.setText(titulo);
+		ventana.setGlassEnabled(true);
+		ventana.getElement().setId("formulario");
+		FlowPanel contenido = new FlowPanel();
+		contenido.setWidth(ancho + "px");
+		contenido.add(panelDeEnlacesTabuladores);
+		mensajeDeError.setStyleName(FabricaDeEstilosDeAdministradores.instancia.administradoresCssResource().mensajeDeCampo());
+		contenido.add(mensajeDeError);
+		Button aceptar = new Button(edicion ? "Actualizar" : "Guardar");
+		aceptar.getElement().setId("botonAceptarDelFormulario");
+		aceptar.addClickHandler(evento -> {
+			mensajeDeError.setText("");
+			onAceptar();
+		});
+		Button cancelar = new Button("Cancelar");
+		cancelar.getElement().setId("botonCancelarDelFormulario");
+		cancelar.addClickHandler(evento -> ocultar());
+		contenido.add(aceptar);
+		contenido.add(cancelar);
+		ventana.setWidget(contenido);
+		ventana.center();
+	}
+
+	public abstract void onAceptar();
+
+	public PanelDeEnlacesTabuladores getPanelDeEnlacesTabuladores() {
+		return panelDeEnlacesTabuladores;
+	}
+
+	public void agregarPanel(GraficaDeSolapa grafica, String titulo, int margen) {
+		panelDeEnlacesTabuladores.agregar(grafica, titulo, margen);
+		ventana.center();
+	}
+
+	public void ocultar() {
+		ventana.hide();
+	}
+
+	/**
+	 * Shows the error in the form, which stays open.
+	 */
+	public void mostrarMensajeDeError(Throwable error) {
+		mensajeDeError.setText(error.getMessage() != null ? error.getMessage() : error.toString());
+	}
+}

@@ -1,0 +1,9 @@
+package na.client.core.vista.componentes.botones;
+
+/**
+ * What a button does when pressed.
+ */
+public interface CallbackOnBotonPresionado {
+
+	void onBotonPresionado();
+}
