@@ -16,7 +16,7 @@ import com.google.gwt.http.client.Response;
  */
 public class Diccionario {
 
-	public static final String RUTA = "diccionario/diccionario.properties";
+	public static final String RUTA = "diccionario/diccionario.txt";
 	private static final String PARAMETRO = "{0}";
 
 	private static final Map<String, String> entradas = new HashMap<String, String>();

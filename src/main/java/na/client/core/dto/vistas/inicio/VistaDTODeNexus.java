@@ -9,8 +9,13 @@ import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.ui.FlowPanel;
 import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.RootPanel;
+import com.google.gwt.user.client.ui.Widget;
 
+import na.client.auto.dto.vista.abms.clases.personeria.externo.ABMDePuntoDeDistribucion;
+import na.client.core.herramientas.diccionario.Diccionario;
 import na.client.core.modelo.componente.Componente;
+import na.client.core.vista.estilos.abmDeEntidades.FabricaDeEstilosDeAdministradores;
+import na.client.core.vista.eventos.CerrarSolapaEvent;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.etc.herramientas.version.Version;
 import na.shared.core.modelo.componente.TipoDeComponente;
@@ -35,8 +40,16 @@ public class VistaDTODeNexus implements EntryPoint {
 		return Window.getClientWidth() - 2 * RELLENO;
 	}
 
+	/**
+	 * Reads the dictionary first: the screens take their texts from it.
+	 */
 	@Override
 	public void onModuleLoad() {
+		FabricaDeEstilosDeAdministradores.instancia.administradoresCssResource().ensureInjected();
+		Diccionario.cargar(() -> abrirVista());
+	}
+
+	private void abrirVista() {
 		Label cabecera = new Label(Version.getNombreDeVersion() + " " + Version.get());
 		cabecera.getElement().setId("cabecera");
 		cabecera.setHeight(ALTO_DE_CABECERA + "px");
@@ -64,7 +77,16 @@ public class VistaDTODeNexus implements EntryPoint {
 			}
 		}
 		componente.setMapaDeParametros(parametros);
-		panelPrincipal.add(componente.abrir());
+		// A screen that closes itself while it opens leaves the main panel empty.
+		final boolean[] cerrada = { false };
+		Componente.getBuzonDeEventos().addHandler(CerrarSolapaEvent.TYPE, evento -> {
+			cerrada[0] = true;
+			panelPrincipal.clear();
+		});
+		Widget vista = componente.abrir();
+		if (!cerrada[0]) {
+			panelPrincipal.add(vista);
+		}
 	}
 
 	/**
@@ -72,6 +94,8 @@ public class VistaDTODeNexus implements EntryPoint {
 	 */
 	private static Componente fabricarComponente(ComponenteDTO componenteDTO) {
 		switch (componenteDTO.getTipoDeComponente()) {
+		case ABMDePuntoDeDistribucion:
+			return new ABMDePuntoDeDistribucion(componenteDTO);
 		default:
 			return null;
 		}

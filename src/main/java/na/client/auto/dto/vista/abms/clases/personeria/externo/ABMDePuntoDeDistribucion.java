@@ -289,6 +289,21 @@ public class ABMDePuntoDeDistribucion extends Componente {
                 editarPuntoDeDistribucion(entidad);
             }
 
+            @Override
+            public void dejarDeUsarEntidad(PuntoDeDistribucionDTO entidad) {
+                dejarDeUsarPuntoDeDistribucion(entidad);
+            }
+
+            @Override
+            public void visualizarEntidad(PuntoDeDistribucionDTO entidad) {
+                editarPuntoDeDistribucion(entidad);
+            }
+
+            @Override
+            public void generarPDF(PuntoDeDistribucionDTO entidad) {
+                exportarRegistroAPDF(entidad);
+            }
+
             // The row's id is cleared on the instance passed in, not on a copy, and the alta form
             // then opens with that instance's data.
             @Override
@@ -322,7 +337,6 @@ public class ABMDePuntoDeDistribucion extends Componente {
                 }
             }
             
-            @Override
             protected void avisarModificacionSeleccionDeEntidadesDePuntoDeDistribucion(List<FilaDeResultadoDePuntoDeDistribucion> filas) {
                 // Sends the current row selection to other components as a notice.
                 getComponenteDTO().enviarAviso(new IdConSeleccionDeFilaDePuntoDeDistribucion(filas));
@@ -330,8 +344,8 @@ public class ABMDePuntoDeDistribucion extends Componente {
 
             @Override
             public PanelDeBusqueda getSolapaDeBusqueda() {
-                // This search tab gets an empty DTO instead of null.
-                return new PanelDeBusquedaDePuntoDeDistribucion(new PuntoDeDistribucionDTO(), configuracionDeCamposParaFiltro) {
+                // This search tab also gets the screen's ComponenteDTO.
+                return new PanelDeBusquedaDePuntoDeDistribucion(getComponenteDTO(), configuracionDeCamposParaFiltro) {
 
                     @Override
                     public void buscar() {
