@@ -46,6 +46,7 @@ public class VistaDTODeNexus implements EntryPoint {
 	@Override
 	public void onModuleLoad() {
 		FabricaDeEstilosDeAdministradores.instancia.administradoresCssResource().ensureInjected();
+		RootPanel.getBodyElement().getStyle().setMargin(0, com.google.gwt.dom.client.Style.Unit.PX);
 		Diccionario.cargar(() -> abrirVista());
 	}
 
