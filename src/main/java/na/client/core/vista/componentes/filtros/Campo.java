@@ -100,6 +100,11 @@ public abstract class Campo<V> extends Composite {
 	}
 
 	/**
+	 * Shows again the value of the configuration, after it changed from outside the field.
+	 */
+	public abstract void refrescar();
+
+	/**
 	 * What pressing Enter in the field does; nothing unless a screen says otherwise.
 	 */
 	public void accionOnEnter() {

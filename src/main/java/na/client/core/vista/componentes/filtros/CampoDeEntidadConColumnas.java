@@ -96,6 +96,11 @@ public class CampoDeEntidadConColumnas<T extends Serializable> extends Campo<T> 
 		});
 	}
 
+	@Override
+	public void refrescar() {
+		mostrar();
+	}
+
 	private void mostrar() {
 		lista.clear();
 		lista.addItem("");

@@ -23,4 +23,9 @@ public class CampoDeTexto extends Campo<String> {
 		});
 		armar(caja);
 	}
+
+	@Override
+	public void refrescar() {
+		caja.setValue(getFiltroDTO().getValor());
+	}
 }

@@ -15,4 +15,9 @@ public class CampoDeVerificacion extends Campo<Boolean> {
 		casilla.addValueChangeHandler(evento -> getFiltroDTO().setValor(casilla.getValue()));
 		armar(casilla);
 	}
+
+	@Override
+	public void refrescar() {
+		casilla.setValue(Boolean.TRUE.equals(getFiltroDTO().getValor()));
+	}
 }

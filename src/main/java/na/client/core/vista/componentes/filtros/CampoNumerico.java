@@ -18,7 +18,7 @@ public class CampoNumerico extends Campo<Long> {
 	public CampoNumerico(String etiqueta, String descripcion, FiltroDeLongDTO filtroDTO, boolean requerido, Long ancho, boolean etiquetaEnElMismoRenglon,
 			boolean soloLectura, int anchoDeEtiqueta) {
 		super(etiqueta, descripcion, filtroDTO, requerido, anchoDeEtiqueta, ancho, etiquetaEnElMismoRenglon);
-		caja.setValue(filtroDTO.getValor() == null ? "" : filtroDTO.getValor().toString());
+		refrescar();
 		caja.setReadOnly(soloLectura);
 		caja.addValueChangeHandler(evento -> leer());
 		caja.addKeyUpHandler(evento -> {
@@ -28,6 +28,11 @@ public class CampoNumerico extends Campo<Long> {
 			}
 		});
 		armar(caja);
+	}
+
+	@Override
+	public void refrescar() {
+		caja.setValue(getFiltroDTO().getValor() == null ? "" : getFiltroDTO().getValor().toString());
 	}
 
 	private void leer() {

@@ -7,20 +7,22 @@ package na.client.core.vista.componentes.filtros;
 public abstract class FiltroDTO<V> {
 
 	/**
-	 * Reads and writes the bound property of the entity in the form.
+	 * Reads and writes the bound property of an entity of the form's class.
 	 */
-	public interface Vinculo<V> {
+	public interface Vinculo<E, V> {
 
-		V leer();
+		V leer(E entidad);
 
-		void escribir(V valor);
+		void escribir(E entidad, V valor);
 	}
 
 	private String etiqueta = null;
 	private String descripcion = null;
 	private boolean requerido = false;
 	private V valor = null;
-	private Vinculo<V> vinculo = null;
+	private Object entidad = null;
+	@SuppressWarnings("rawtypes")
+	private Vinculo vinculo = null;
 
 	public String getEtiqueta() {
 		return etiqueta;
@@ -46,15 +48,27 @@ public abstract class FiltroDTO<V> {
 		this.requerido = requerido;
 	}
 
+	@SuppressWarnings("unchecked")
 	public V getValor() {
-		return vinculo != null ? vinculo.leer() : valor;
+		return vinculo != null ? (V) vinculo.leer(entidad) : valor;
 	}
 
+	@SuppressWarnings("unchecked")
 	public void setValor(V valor) {
 		if (vinculo != null) {
-			vinculo.escribir(valor);
+			vinculo.escribir(entidad, valor);
 		} else {
 			this.valor = valor;
+		}
+	}
+
+	/**
+	 * In a field bound to an entity, takes the value of the same property of another entity of its class.
+	 */
+	@SuppressWarnings("unchecked")
+	public void copiarValorDe(Object otraEntidad) {
+		if (vinculo != null) {
+			setValor((V) vinculo.leer(otraEntidad));
 		}
 	}
 
@@ -63,13 +77,14 @@ public abstract class FiltroDTO<V> {
 	}
 
 	/**
-	 * The copy of this configuration bound to a property of an entity.
+	 * The copy of this configuration bound to a property of the entity.
 	 */
-	public FiltroDTO<V> vincular(Vinculo<V> vinculo) {
+	public <E> FiltroDTO<V> vincular(E entidad, Vinculo<E, V> vinculo) {
 		FiltroDTO<V> vinculado = crear();
 		vinculado.setEtiqueta(etiqueta);
 		vinculado.setDescripcion(descripcion);
 		vinculado.setRequerido(requerido);
+		vinculado.entidad = entidad;
 		vinculado.vinculo = vinculo;
 		return vinculado;
 	}

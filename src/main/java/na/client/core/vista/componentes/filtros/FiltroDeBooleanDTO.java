@@ -6,8 +6,8 @@ package na.client.core.vista.componentes.filtros;
 public class FiltroDeBooleanDTO extends FiltroDTO<Boolean> {
 
 	@Override
-	public FiltroDeBooleanDTO vincular(Vinculo<Boolean> vinculo) {
-		return (FiltroDeBooleanDTO) super.vincular(vinculo);
+	public <E> FiltroDeBooleanDTO vincular(E entidad, Vinculo<E, Boolean> vinculo) {
+		return (FiltroDeBooleanDTO) super.vincular(entidad, vinculo);
 	}
 
 	@Override

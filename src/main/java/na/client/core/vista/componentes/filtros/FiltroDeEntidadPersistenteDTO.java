@@ -21,8 +21,8 @@ public class FiltroDeEntidadPersistenteDTO<T> extends FiltroDTO<T> {
 	}
 
 	@Override
-	public FiltroDeEntidadPersistenteDTO<T> vincular(Vinculo<T> vinculo) {
-		return (FiltroDeEntidadPersistenteDTO<T>) super.vincular(vinculo);
+	public <E> FiltroDeEntidadPersistenteDTO<T> vincular(E entidad, Vinculo<E, T> vinculo) {
+		return (FiltroDeEntidadPersistenteDTO<T>) super.vincular(entidad, vinculo);
 	}
 
 	@Override

@@ -6,8 +6,8 @@ package na.client.core.vista.componentes.filtros;
 public class FiltroDeLongDTO extends FiltroDTO<Long> {
 
 	@Override
-	public FiltroDeLongDTO vincular(Vinculo<Long> vinculo) {
-		return (FiltroDeLongDTO) super.vincular(vinculo);
+	public <E> FiltroDeLongDTO vincular(E entidad, Vinculo<E, Long> vinculo) {
+		return (FiltroDeLongDTO) super.vincular(entidad, vinculo);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public class FiltroDeStringDTO extends FiltroDTO<String> {
 	}
 
 	@Override
-	public FiltroDeStringDTO vincular(Vinculo<String> vinculo) {
-		return (FiltroDeStringDTO) super.vincular(vinculo);
+	public <E> FiltroDeStringDTO vincular(E entidad, Vinculo<E, String> vinculo) {
+		return (FiltroDeStringDTO) super.vincular(entidad, vinculo);
 	}
 
 	@Override

@@ -7,20 +7,18 @@ import com.google.gwt.user.client.Window;
 import na.shared.core.impresion.ResultadoDeImpresion;
 
 /**
- * Downloads in the browser a file the server generated (a PDF, an Excel workbook), under its name.
+ * Downloads in the browser a file the server generated (a PDF, an Excel workbook), from the server's download
+ * service by its generated name.
  */
 public class ImpresionesUtiles {
 
 	public static final String SERVICIO_DE_DESCARGA = "descarga";
 
 	public static void descargar(ResultadoDeImpresion resultadoDeImpresion) {
-		if (resultadoDeImpresion == null || resultadoDeImpresion.getRutaDeArchivo() == null) {
+		if (resultadoDeImpresion == null || resultadoDeImpresion.getNombreDelArchivoGenerado() == null) {
 			return;
 		}
-		String direccion = GWT.getModuleBaseURL() + SERVICIO_DE_DESCARGA + "?ruta=" + URL.encodeQueryString(resultadoDeImpresion.getRutaDeArchivo());
-		if (resultadoDeImpresion.getNombreDelArchivoGenerado() != null) {
-			direccion += "&nombre=" + URL.encodeQueryString(resultadoDeImpresion.getNombreDelArchivoGenerado());
-		}
-		Window.open(direccion, "_self", "");
+		Window.open(GWT.getModuleBaseURL() + SERVICIO_DE_DESCARGA + "?archivo=" + URL.encodeQueryString(resultadoDeImpresion.getNombreDelArchivoGenerado()),
+				"_self", "");
 	}
 }

@@ -29,6 +29,16 @@ public abstract class GraficaDeSolapa extends Composite {
 	}
 
 	/**
+	 * Shows in the fields bound to the edited entity the values of the given one, of the same class.
+	 */
+	public void cargarDe(Object entidad) {
+		for (Campo<?> campo : campos) {
+			campo.getFiltroDTO().copiarValorDe(entidad);
+			campo.refrescar();
+		}
+	}
+
+	/**
 	 * True when every field is valid; each invalid one shows why.
 	 */
 	public boolean validar() {

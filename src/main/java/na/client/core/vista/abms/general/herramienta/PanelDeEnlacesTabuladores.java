@@ -33,6 +33,12 @@ public class PanelDeEnlacesTabuladores extends Composite {
 		}
 	}
 
+	public void cargarDe(Object entidad) {
+		for (GraficaDeSolapa grafica : graficas) {
+			grafica.cargarDe(entidad);
+		}
+	}
+
 	/**
 	 * True when every tab is valid; otherwise the first invalid tab is shown.
 	 */

@@ -1,11 +1,16 @@
 package na.client.core.vista.abms.general.herramienta;
 
+import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.Button;
 import com.google.gwt.user.client.ui.DialogBox;
 import com.google.gwt.user.client.ui.FlowPanel;
 import com.google.gwt.user.client.ui.Label;
 
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.servicios.fachada.Fachada;
 import na.client.core.vista.estilos.abmDeEntidades.FabricaDeEstilosDeAdministradores;
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 
 /**
  * The modal form of an entity, shown as soon as it is made: its tabs, the line of its errors and the buttons
@@ -24,7 +29,7 @@ public abstract class PanelModalConFormularioDeEntidadPersistente {
 	}
 
 	/**
-	 * A form that edits (edicion true) the given entity.
+	 * A form that edits (edicion true) the given entity; an entity with an id is read anew from the server.
 	 */
 	public PanelModalConFormularioDeEntidadPersistente(String titulo, int ancho, int alto, boolean edicion, Object entidad) {
 		panelDeEnlacesTabuladores = new PanelDeEnlacesTabuladores(Math.max(100, alto - ALTO_DE_TITULO_Y_BOTONES));
@@ -49,6 +54,30 @@ public abstract class PanelModalConFormularioDeEntidadPersistente {
 		contenido.add(cancelar);
 		ventana.setWidget(contenido);
 		ventana.center();
+		if (entidad instanceof EntidadPersistenteDTO && ((EntidadPersistenteDTO) entidad).getId() != null) {
+			leer((EntidadPersistenteDTO) entidad);
+		}
+	}
+
+	/**
+	 * Reads the edited entity anew from the server (the form may be opened with its id alone) and shows its values.
+	 */
+	private <T extends EntidadPersistenteDTO> void leer(T entidad) {
+		Fachada.invocar(new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>(
+				PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, entidad),
+				new AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T>>() {
+					@Override
+					public void onFailure(Throwable caught) {
+						mostrarMensajeDeError(caught);
+					}
+
+					@Override
+					public void onSuccess(RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T> respuesta) {
+						if (respuesta.getPrimerEntidadPersistenteDTO() != null) {
+							panelDeEnlacesTabuladores.cargarDe(respuesta.getPrimerEntidadPersistenteDTO());
+						}
+					}
+				});
 	}
 
 	public abstract void onAceptar();

@@ -78,27 +78,27 @@ public class ABMDeConfiguracionDeCuentaContable extends Componente {
 			}
 		};
 		FiltroDeEntidadPersistenteDTO<CuentaContableDTO> cuenta = new FiltroDeEntidadPersistenteDTO<CuentaContableDTO>()
-				.vincular(new FiltroDTO.Vinculo<CuentaContableDTO>() {
+				.vincular(configuracion, new FiltroDTO.Vinculo<ConfiguracionDeCuentaContableDTO, CuentaContableDTO>() {
 					@Override
-					public CuentaContableDTO leer() {
-						return configuracion.getCuentaContable();
+					public CuentaContableDTO leer(ConfiguracionDeCuentaContableDTO entidad) {
+						return entidad.getCuentaContable();
 					}
 
 					@Override
-					public void escribir(CuentaContableDTO valor) {
-						configuracion.setCuentaContable(valor);
+					public void escribir(ConfiguracionDeCuentaContableDTO entidad, CuentaContableDTO valor) {
+						entidad.setCuentaContable(valor);
 					}
 				});
 		FiltroDeEntidadPersistenteDTO<TipoDeCircuitoComercialDTO> tipo = new FiltroDeEntidadPersistenteDTO<TipoDeCircuitoComercialDTO>()
-				.vincular(new FiltroDTO.Vinculo<TipoDeCircuitoComercialDTO>() {
+				.vincular(configuracion, new FiltroDTO.Vinculo<ConfiguracionDeCuentaContableDTO, TipoDeCircuitoComercialDTO>() {
 					@Override
-					public TipoDeCircuitoComercialDTO leer() {
-						return configuracion.getTipoDeCircuitoComercial();
+					public TipoDeCircuitoComercialDTO leer(ConfiguracionDeCuentaContableDTO entidad) {
+						return entidad.getTipoDeCircuitoComercial();
 					}
 
 					@Override
-					public void escribir(TipoDeCircuitoComercialDTO valor) {
-						configuracion.setTipoDeCircuitoComercial(valor);
+					public void escribir(ConfiguracionDeCuentaContableDTO entidad, TipoDeCircuitoComercialDTO valor) {
+						entidad.setTipoDeCircuitoComercial(valor);
 					}
 				});
 		GraficaDeSolapaParaFormulario solapa = new GraficaDeSolapaParaFormulario();

@@ -71,15 +71,15 @@ public class ABMDeEmpresaGestionada extends Componente {
 						});
 			}
 		};
-		FiltroDeStringDTO razonSocial = new FiltroDeStringDTO().vincular(new FiltroDTO.Vinculo<String>() {
+		FiltroDeStringDTO razonSocial = new FiltroDeStringDTO().vincular(nuevaEntidad, new FiltroDTO.Vinculo<EmpresaGestionadaDTO, String>() {
 			@Override
-			public String leer() {
-				return nuevaEntidad.getRazonSocial();
+			public String leer(EmpresaGestionadaDTO entidad) {
+				return entidad.getRazonSocial();
 			}
 
 			@Override
-			public void escribir(String valor) {
-				nuevaEntidad.setRazonSocial(valor);
+			public void escribir(EmpresaGestionadaDTO entidad, String valor) {
+				entidad.setRazonSocial(valor);
 			}
 		});
 		GraficaDeSolapaParaFormulario solapa = new GraficaDeSolapaParaFormulario();

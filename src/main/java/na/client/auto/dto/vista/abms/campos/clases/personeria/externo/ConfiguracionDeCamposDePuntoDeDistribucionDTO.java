@@ -59,14 +59,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getIdUniversalInicializado();
 		}
-		FiltroDeLongDTO vinculado = getIdUniversalInicializado().vincular(new FiltroDTO.Vinculo<Long>() {
+		FiltroDeLongDTO vinculado = getIdUniversalInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, Long>() {
 			@Override
-			public Long leer() {
+			public Long leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getIdUniversal();
 			}
 
 			@Override
-			public void escribir(Long valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, Long valor) {
 				entidad.setIdUniversal(valor);
 			}
 		});
@@ -88,14 +88,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getCodigoInicializado();
 		}
-		FiltroDeStringDTO vinculado = getCodigoInicializado().vincular(new FiltroDTO.Vinculo<String>() {
+		FiltroDeStringDTO vinculado = getCodigoInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, String>() {
 			@Override
-			public String leer() {
+			public String leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getCodigo();
 			}
 
 			@Override
-			public void escribir(String valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, String valor) {
 				entidad.setCodigo(valor);
 			}
 		});
@@ -118,14 +118,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getNombreInicializado();
 		}
-		FiltroDeStringDTO vinculado = getNombreInicializado().vincular(new FiltroDTO.Vinculo<String>() {
+		FiltroDeStringDTO vinculado = getNombreInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, String>() {
 			@Override
-			public String leer() {
+			public String leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getNombre();
 			}
 
 			@Override
-			public void escribir(String valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, String valor) {
 				entidad.setNombre(valor);
 			}
 		});
@@ -148,14 +148,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getIdDeMigracionInicializado();
 		}
-		FiltroDeLongDTO vinculado = getIdDeMigracionInicializado().vincular(new FiltroDTO.Vinculo<Long>() {
+		FiltroDeLongDTO vinculado = getIdDeMigracionInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, Long>() {
 			@Override
-			public Long leer() {
+			public Long leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getIdDeMigracion();
 			}
 
 			@Override
-			public void escribir(Long valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, Long valor) {
 				entidad.setIdDeMigracion(valor);
 			}
 		});
@@ -177,14 +177,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getIdDeMigracionComoTextoInicializado();
 		}
-		FiltroDeStringDTO vinculado = getIdDeMigracionComoTextoInicializado().vincular(new FiltroDTO.Vinculo<String>() {
+		FiltroDeStringDTO vinculado = getIdDeMigracionComoTextoInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, String>() {
 			@Override
-			public String leer() {
+			public String leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getIdDeMigracionComoTexto();
 			}
 
 			@Override
-			public void escribir(String valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, String valor) {
 				entidad.setIdDeMigracionComoTexto(valor);
 			}
 		});
@@ -206,14 +206,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getUsoInternoInicializado();
 		}
-		FiltroDeBooleanDTO vinculado = getUsoInternoInicializado().vincular(new FiltroDTO.Vinculo<Boolean>() {
+		FiltroDeBooleanDTO vinculado = getUsoInternoInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, Boolean>() {
 			@Override
-			public Boolean leer() {
+			public Boolean leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getUsoInterno();
 			}
 
 			@Override
-			public void escribir(Boolean valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, Boolean valor) {
 				entidad.setUsoInterno(valor);
 			}
 		});
@@ -235,14 +235,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getIdDeEmpresaGestionadaInicializado();
 		}
-		FiltroDeLongDTO vinculado = getIdDeEmpresaGestionadaInicializado().vincular(new FiltroDTO.Vinculo<Long>() {
+		FiltroDeLongDTO vinculado = getIdDeEmpresaGestionadaInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, Long>() {
 			@Override
-			public Long leer() {
+			public Long leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getIdDeEmpresaGestionada();
 			}
 
 			@Override
-			public void escribir(Long valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, Long valor) {
 				entidad.setIdDeEmpresaGestionada(valor);
 			}
 		});
@@ -264,14 +264,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getOrdinalInicializado();
 		}
-		FiltroDeLongDTO vinculado = getOrdinalInicializado().vincular(new FiltroDTO.Vinculo<Long>() {
+		FiltroDeLongDTO vinculado = getOrdinalInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, Long>() {
 			@Override
-			public Long leer() {
+			public Long leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getOrdinal();
 			}
 
 			@Override
-			public void escribir(Long valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, Long valor) {
 				entidad.setOrdinal(valor);
 			}
 		});
@@ -293,14 +293,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getTextoDeBusquedaDeEntidadPersistenteInicializado();
 		}
-		FiltroDeStringDTO vinculado = getTextoDeBusquedaDeEntidadPersistenteInicializado().vincular(new FiltroDTO.Vinculo<String>() {
+		FiltroDeStringDTO vinculado = getTextoDeBusquedaDeEntidadPersistenteInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, String>() {
 			@Override
-			public String leer() {
+			public String leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getTextoDeBusquedaDeEntidadPersistente();
 			}
 
 			@Override
-			public void escribir(String valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, String valor) {
 				entidad.setTextoDeBusquedaDeEntidadPersistente(valor);
 			}
 		});
@@ -322,14 +322,14 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getEmpresaGestionadaInicializado().getGeneralInicializado();
 		}
-		return getEmpresaGestionadaInicializado().getGeneralInicializado().vincular(new FiltroDTO.Vinculo<EmpresaGestionadaDTO>() {
+		return getEmpresaGestionadaInicializado().getGeneralInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, EmpresaGestionadaDTO>() {
 			@Override
-			public EmpresaGestionadaDTO leer() {
+			public EmpresaGestionadaDTO leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getEmpresaGestionada();
 			}
 
 			@Override
-			public void escribir(EmpresaGestionadaDTO valor) {
+			public void escribir(PuntoDeDistribucionDTO entidad, EmpresaGestionadaDTO valor) {
 				entidad.setEmpresaGestionada(valor);
 			}
 		});
