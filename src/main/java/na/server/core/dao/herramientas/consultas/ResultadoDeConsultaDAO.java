@@ -4,7 +4,14 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
+import na.server.auto.dao.modelo.clases.costos.ResumenDeCostosDeDocumentoInternoDAO;
+import na.server.auto.dao.modelo.clases.stock.ArticuloEnDepositoDAO;
+import na.server.auto.dao.modelo.clases.stock.HistoricoDeStockDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
+import na.shared.core.excepciones.ExcepcionGeneral;
+import na.server.auto.dao.modelo.clases.personeria.BancoDAO;
+import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
+import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 
 /**
  * The rows a query found, read through typed readers.
@@ -36,8 +43,45 @@ public class ResultadoDeConsultaDAO {
 		return filas;
 	}
 
+	public List<BancoDAO> toListaDeBancoDAO() {
+		return toLista(BancoDAO.class);
+	}
+
+	public List<EmpresaDAO> toListaDeEmpresaDAO() {
+		return toLista(EmpresaDAO.class);
+	}
+
+	public List<ElementoDeVentaValorizadoDAO> toListaDeElementoDeVentaValorizadoDAO() {
+		return toLista(ElementoDeVentaValorizadoDAO.class);
+	}
+
+	private <T> List<T> toLista(Class<T> clase) {
+		List<T> lista = new ArrayList<T>();
+		for (Object registro : registros)
+			lista.add(clase.cast(registro));
+		return lista;
+	}
+
 	public CategoriaDeElementoDeVentaDAO toPrimeraCategoriaDeElementoDeVentaDAO() {
 		return toPrimero(CategoriaDeElementoDeVentaDAO.class);
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<HistoricoDeStockDeElementoDeVentaDAO> toListaDeHistoricoDeStockDeElementoDeVentaDAO() {
+		return new ArrayList<HistoricoDeStockDeElementoDeVentaDAO>((List<HistoricoDeStockDeElementoDeVentaDAO>) registros);
+	}
+
+	public ResumenDeCostosDeDocumentoInternoDAO toPrimerResumenDeCostosDeDocumentoInternoDAO() {
+		return toPrimero(ResumenDeCostosDeDocumentoInternoDAO.class);
+	}
+
+	/**
+	 * The first one found; finding none is an error.
+	 */
+	public ArticuloEnDepositoDAO toArticuloEnDepositoDAO() throws ExcepcionGeneral {
+		if (!hayRegistrosEnElResultado())
+			throw new ExcepcionGeneral("No se encontro el articulo en el deposito");
+		return toPrimero(ArticuloEnDepositoDAO.class);
 	}
 
 	private <T> T toPrimero(Class<T> clase) {
