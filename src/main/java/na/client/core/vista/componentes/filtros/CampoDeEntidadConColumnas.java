@@ -27,6 +27,10 @@ public class CampoDeEntidadConColumnas<T extends Serializable> extends Campo<T> 
 	private final PeticionDeAccionGeneralDeEntidadPersistenteDTO<T> peticion;
 	private final boolean ordenarPorComparable;
 	private final List<T> elementos = new ArrayList<T>();
+	/**
+	 * After the "new" button the list is loaded again when next used, so that it holds the entity just made.
+	 */
+	private boolean recargarAlUsar = false;
 
 	CampoDeEntidadConColumnas(CampoDeEntidadGenerico.Builder builder, FiltroDeEntidadPersistenteDTO<T> filtroDTO, T entidadPorDefecto,
 			PeticionDeAccionGeneralDeEntidadPersistenteDTO<T> peticion) {
@@ -57,7 +61,16 @@ public class CampoDeEntidadConColumnas<T extends Serializable> extends Campo<T> 
 		if (builder.callbackOnCargarNuevaEntidad != null) {
 			Button nueva = new Button(IconoDeBoton.NUEVO.getCaracter());
 			nueva.setTitle("Nuevo");
-			nueva.addClickHandler(evento -> builder.callbackOnCargarNuevaEntidad.onCargarNuevaEntidad());
+			nueva.addClickHandler(evento -> {
+				recargarAlUsar = true;
+				builder.callbackOnCargarNuevaEntidad.onCargarNuevaEntidad();
+			});
+			lista.addFocusHandler(evento -> {
+				if (recargarAlUsar) {
+					recargarAlUsar = false;
+					cargar();
+				}
+			});
 			editor.add(nueva);
 		}
 		mostrar();

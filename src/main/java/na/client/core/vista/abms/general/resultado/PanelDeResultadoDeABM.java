@@ -156,26 +156,31 @@ public abstract class PanelDeResultadoDeABM<T extends Serializable> extends Gril
 	 * Exports every row shown, with the columns of agregarColumnasParaExportar, and downloads the file.
 	 */
 	public void exportarTodosLosRegistros(String titulo, FormatoDeArchivo formatoDeArchivo) {
+		exportar(titulo, getDatos(), formatoDeArchivo);
+	}
+
+	/**
+	 * Exports the row shown that is the given entity (the same id), and downloads the file.
+	 */
+	public void exportarUnRegistro(T entidad, FormatoDeArchivo formatoDeArchivo) {
+		int indice = getDatos().indexOf(entidad);
+		T registro = indice >= 0 ? getDatos().get(indice) : entidad;
+		ArrayList<T> registros = new ArrayList<T>();
+		registros.add(registro);
+		exportar(registro.toString(), registros, formatoDeArchivo);
+	}
+
+	private void exportar(String titulo, ArrayList<T> registros, FormatoDeArchivo formatoDeArchivo) {
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<T> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>();
 		peticion.setAccionGeneralDeEntidadPersistenteDTO(PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.EXPORTAR_REGISTROS);
 		peticion.setFormatoDeArchivo(formatoDeArchivo);
 		peticion.setTitulo(titulo);
 		agregarColumnasParaExportar(peticion.getColumnasParaExportar());
-		for (T elemento : getDatos()) {
+		for (T registro : registros) {
 			ArrayList<Dato<?>> fila = new ArrayList<Dato<?>>();
-			agregarDatosParaExportar(fila, elemento);
+			agregarDatosParaExportar(fila, registro);
 			peticion.getFilasParaExportar().add(fila);
 		}
-		exportar(peticion);
-	}
-
-	/**
-	 * Exports the entity of the given id, as the server reads it, and downloads the file.
-	 */
-	public void exportarUnRegistro(T entidad, FormatoDeArchivo formatoDeArchivo) {
-		PeticionDeAccionGeneralDeEntidadPersistenteDTO<T> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>(
-				PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.EXPORTAR_REGISTROS, entidad);
-		peticion.setFormatoDeArchivo(formatoDeArchivo);
 		exportar(peticion);
 	}
 
