@@ -23,4 +23,24 @@ public class Fachada {
 		}
 		servicio.invocar(peticion, (AsyncCallback) callback);
 	}
+
+	/**
+	 * Reads the entity of the given id anew from the server (a search with no criterion of the given entity); the
+	 * callback gets it, or null when the server does not answer it.
+	 */
+	public static <T extends Serializable> void leer(T entidad, final AsyncCallback<T> callback) {
+		invocar(new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>(
+				PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, entidad),
+				new AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T>>() {
+					@Override
+					public void onFailure(Throwable caught) {
+						callback.onFailure(caught);
+					}
+
+					@Override
+					public void onSuccess(RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T> respuesta) {
+						callback.onSuccess(respuesta.getPrimerEntidadPersistenteDTO());
+					}
+				});
+	}
 }

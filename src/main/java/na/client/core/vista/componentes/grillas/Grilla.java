@@ -3,6 +3,7 @@ package na.client.core.vista.componentes.grillas;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gwt.dom.client.Style.Unit;
 import com.google.gwt.user.cellview.client.CellTable;
 import com.google.gwt.user.cellview.client.ColumnSortEvent;
 import com.google.gwt.user.client.ui.Composite;
@@ -81,6 +82,7 @@ public abstract class Grilla<T> extends Composite {
 
 	protected void agregarColumna(Columna<T, ?> columna) {
 		tabla.addColumn(columna, columna.getTitulo());
+		tabla.setColumnWidth(columna, columna.getAncho(), Unit.PCT);
 	}
 
 	public void iniciarCarga() {

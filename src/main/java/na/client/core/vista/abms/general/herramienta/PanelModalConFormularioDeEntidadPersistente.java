@@ -6,11 +6,9 @@ import com.google.gwt.user.client.ui.DialogBox;
 import com.google.gwt.user.client.ui.FlowPanel;
 import com.google.gwt.user.client.ui.Label;
 
-import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.servicios.fachada.Fachada;
 import na.client.core.vista.estilos.abmDeEntidades.FabricaDeEstilosDeAdministradores;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
-import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 
 /**
  * The modal form of an entity, shown as soon as it is made: its tabs, the line of its errors and the buttons
@@ -60,24 +58,22 @@ public abstract class PanelModalConFormularioDeEntidadPersistente {
 	}
 
 	/**
-	 * Reads the edited entity anew from the server (the form may be opened with its id alone) and shows its values.
+	 * Reads the edited entity anew from the server (the form may be opened with its id alone) and shows its values;
+	 * when it cannot be read the form keeps the values it has.
 	 */
 	private <T extends EntidadPersistenteDTO> void leer(T entidad) {
-		Fachada.invocar(new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>(
-				PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, entidad),
-				new AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T>>() {
-					@Override
-					public void onFailure(Throwable caught) {
-						mostrarMensajeDeError(caught);
-					}
+		Fachada.leer(entidad, new AsyncCallback<T>() {
+			@Override
+			public void onFailure(Throwable caught) {
+			}
 
-					@Override
-					public void onSuccess(RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T> respuesta) {
-						if (respuesta.getPrimerEntidadPersistenteDTO() != null) {
-							panelDeEnlacesTabuladores.cargarDe(respuesta.getPrimerEntidadPersistenteDTO());
-						}
-					}
-				});
+			@Override
+			public void onSuccess(T leida) {
+				if (leida != null) {
+					panelDeEnlacesTabuladores.cargarDe(leida);
+				}
+			}
+		});
 	}
 
 	public abstract void onAceptar();

@@ -60,7 +60,7 @@ public abstract class PanelDeResultadoDeABM<T extends Serializable> extends Gril
 				editarEntidad(elemento);
 				break;
 			case 2:
-				clonarEntidad(elemento);
+				clonarCopia(elemento);
 				break;
 			case 3:
 				dejarDeUsarEntidad(elemento);
@@ -70,6 +70,24 @@ public abstract class PanelDeResultadoDeABM<T extends Serializable> extends Gril
 			}
 		});
 		agregarColumna(columna);
+	}
+
+	/**
+	 * The screen clones (and may change) a copy of the row read anew from the server, so that the row keeps its
+	 * values; when it cannot be read, the row itself.
+	 */
+	private void clonarCopia(final T elemento) {
+		Fachada.leer(elemento, new AsyncCallback<T>() {
+			@Override
+			public void onFailure(Throwable caught) {
+				clonarEntidad(elemento);
+			}
+
+			@Override
+			public void onSuccess(T copia) {
+				clonarEntidad(copia != null ? copia : elemento);
+			}
+		});
 	}
 
 	/**
