@@ -81,6 +81,8 @@ public class ServicioDeFachadaImpl extends RemoteServiceServlet implements Servi
 
 	private RespuestaDeAccionGeneralDeEntidadPersistenteDTO<?> buscar(PeticionDeAccionGeneralDeEntidadPersistenteDTO<?> peticion, Conversacion conversacion)
 			throws ExcepcionGeneral {
+		if (peticion.getCriterioDeBusquedaDTO() == null && !peticion.getEntidadesPersistentesDTO().isEmpty())
+			return leerPorId(peticion, conversacion);
 		if (peticion.getCriterioDeBusquedaDTO() == null)
 			throw new ExcepcionGeneral("La busqueda no tiene criterio");
 		ConversorDeEntidadPersistente conversor = ConversoresDeEntidades.porClaseDeCriterio(peticion.getCriterioDeBusquedaDTO().getClass());
@@ -89,6 +91,19 @@ public class ServicioDeFachadaImpl extends RemoteServiceServlet implements Servi
 				.toListaDeObjectArray())
 			entidades.add((EntidadPersistenteDAO) fila[0]);
 		return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO(conversor.toDTOs(entidades, getConfiguracionDeCarga(peticion, conversor), conversacion));
+	}
+
+	/**
+	 * A search with no criterion reads the request's entities by their id (a form reads so the entity it edits).
+	 */
+	private RespuestaDeAccionGeneralDeEntidadPersistenteDTO<?> leerPorId(PeticionDeAccionGeneralDeEntidadPersistenteDTO<?> peticion, Conversacion conversacion)
+			throws ExcepcionGeneral {
+		ArrayList<Serializable> resultado = new ArrayList<Serializable>();
+		for (Serializable dto : peticion.getEntidadesPersistentesDTO()) {
+			ConversorDeEntidadPersistente conversor = ConversoresDeEntidades.porClaseDeDTO(dto.getClass());
+			resultado.add(conversor.toDTO(conversor.leer((EntidadPersistenteDTO) dto, conversacion), getConfiguracionDeCarga(peticion, conversor), conversacion));
+		}
+		return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO(resultado);
 	}
 
 	/**

@@ -102,6 +102,9 @@ public class ServicioDeFachadaImplTest {
 		CriterioDeBusquedaDePuntoDeDistribucionDTO porId = new CriterioDeBusquedaDePuntoDeDistribucionDTO(new EstadoDePaginador(1, 1), false);
 		porId.getIdCompuestoInicializado().getIdInicializado().iniciarConAND().compararPorIgual(norte.getId());
 		assertEquals(prefijo + "A", buscar(porId).get(0).getCodigo());
+		PuntoDeDistribucionDTO leido = (PuntoDeDistribucionDTO) fachada.invocar(new PeticionDeAccionGeneralDeEntidadPersistenteDTO<PuntoDeDistribucionDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, new PuntoDeDistribucionDTO(norte.getId()))).getPrimerEntidadPersistenteDTO();
+		assertEquals("a search with no criterion reads the given entity by its id", "Norte", leido.getNombre());
 
 		filtro.getEmpresaGestionadaInicializado().getGeneral().setNegado(true);
 		assertEquals(prefijo + "C", buscar(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDePuntoDeDistribucionDTO(filtro)).get(0).getCodigo());

@@ -33,8 +33,8 @@ public abstract class CriterioPuntualDeBusqueda implements Serializable {
 		private static final long serialVersionUID = 1L;
 
 		private Operador operador;
-		private Object valor;
-		private Object valorHasta;
+		private Serializable valor;
+		private Serializable valorHasta;
 		private int grupo;
 		private boolean conOR;
 
@@ -43,8 +43,8 @@ public abstract class CriterioPuntualDeBusqueda implements Serializable {
 
 		public Condicion(Operador operador, Object valor, Object valorHasta, int grupo, boolean conOR) {
 			this.operador = operador;
-			this.valor = valor;
-			this.valorHasta = valorHasta;
+			this.valor = (Serializable) valor;
+			this.valorHasta = (Serializable) valorHasta;
 			this.grupo = grupo;
 			this.conOR = conOR;
 		}
