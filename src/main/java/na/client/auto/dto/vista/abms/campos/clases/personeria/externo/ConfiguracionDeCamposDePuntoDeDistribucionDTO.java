@@ -15,7 +15,7 @@ import na.shared.auto.dto.modelo.clases.personeria.externo.PuntoDeDistribucionDT
 /**
  * Configuration of the fields of a punto de distribución: as a filter its values are the criterion of a search; a
  * getter given an entity returns the field bound to that entity's property, for the form (null gives the unbound
- * field). Código and nombre are required in the form, as the entity requires them.
+ * field). Código, nombre and the empresa gestionada are required in the form, as the entity requires them.
  */
 public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends ConfiguracionDeCamposDeEntidadPersistenteDTO<PuntoDeDistribucionDTO> {
 
@@ -322,7 +322,8 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 		if (entidad == null) {
 			return getEmpresaGestionadaInicializado().getGeneralInicializado();
 		}
-		return getEmpresaGestionadaInicializado().getGeneralInicializado().vincular(entidad, new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, EmpresaGestionadaDTO>() {
+		FiltroDeEntidadPersistenteDTO<EmpresaGestionadaDTO> vinculado = getEmpresaGestionadaInicializado().getGeneralInicializado().vincular(entidad,
+				new FiltroDTO.Vinculo<PuntoDeDistribucionDTO, EmpresaGestionadaDTO>() {
 			@Override
 			public EmpresaGestionadaDTO leer(PuntoDeDistribucionDTO entidad) {
 				return entidad.getEmpresaGestionada();
@@ -333,6 +334,8 @@ public class ConfiguracionDeCamposDePuntoDeDistribucionDTO extends Configuracion
 				entidad.setEmpresaGestionada(valor);
 			}
 		});
+		vinculado.setRequerido(true);
+		return vinculado;
 	}
 
 	public ConfiguracionDeCamposDeConfiguracionDeCuentaContableDTO getConfiguracionesDeCuentasContables() {
