@@ -12,6 +12,7 @@ import com.google.gwt.user.client.ui.RootPanel;
 import com.google.gwt.user.client.ui.Widget;
 
 import na.client.auto.dto.vista.abms.clases.personeria.externo.ABMDePuntoDeDistribucion;
+import na.client.core.dto.vistas.ejemplos.EjemploDePanelesDeRevendedor;
 import na.client.core.herramientas.diccionario.Diccionario;
 import na.client.core.modelo.componente.Componente;
 import na.client.core.vista.estilos.abmDeEntidades.FabricaDeEstilosDeAdministradores;
@@ -29,6 +30,10 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
 public class VistaDTODeNexus implements EntryPoint {
 
 	public static final String PARAMETRO_DE_COMPONENTE = "componente";
+	/**
+	 * Opens an example instead of a screen: ?ejemplo=PanelesDeRevendedor.
+	 */
+	public static final String PARAMETRO_DE_EJEMPLO = "ejemplo";
 	private static final int ALTO_DE_CABECERA = 40;
 	private static final int RELLENO = 10;
 
@@ -60,6 +65,10 @@ public class VistaDTODeNexus implements EntryPoint {
 		RootPanel.get().add(cabecera);
 		RootPanel.get().add(panelPrincipal);
 
+		if (EjemploDePanelesDeRevendedor.NOMBRE.equals(Window.Location.getParameter(PARAMETRO_DE_EJEMPLO))) {
+			panelPrincipal.add(new EjemploDePanelesDeRevendedor(new ComponenteDTO()).abrir());
+			return;
+		}
 		String nombre = Window.Location.getParameter(PARAMETRO_DE_COMPONENTE);
 		if (nombre == null) {
 			panelPrincipal.add(new Label("Indique la pantalla a abrir con ?" + PARAMETRO_DE_COMPONENTE + "=<nombre>"));
