@@ -63,25 +63,36 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 		super(datosDeSesionDeNexus);
 	}
 
-	protected abstract void completarAtributosAutomatizadosGenerales() throws ExcepcionGeneral;
+	// Hooks of the general administrators; empty here, a subclass overrides those it needs.
+	protected void completarAtributosAutomatizadosGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void validacionGeneral() throws ExcepcionGeneral;
+	protected void validacionGeneral() throws ExcepcionGeneral {
+	}
 
-	protected abstract void accionesDePrePersistenciaGenerales() throws ExcepcionGeneral;
+	protected void accionesDePrePersistenciaGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void accionesDePosPersistenciaGenerales() throws ExcepcionGeneral;
+	protected void accionesDePosPersistenciaGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void validacionesDePrePersistenciaGenerales() throws ExcepcionGeneral;
+	protected void validacionesDePrePersistenciaGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void validacionesDePosPersistenciaGenerales() throws ExcepcionGeneral;
+	protected void validacionesDePosPersistenciaGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void accionesDePreActualizacionGenerales() throws ExcepcionGeneral;
+	protected void accionesDePreActualizacionGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void accionesDePosActualizacionGenerales() throws ExcepcionGeneral;
+	protected void accionesDePosActualizacionGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void validacionesDePreActualizacionGenerales() throws ExcepcionGeneral;
+	protected void validacionesDePreActualizacionGenerales() throws ExcepcionGeneral {
+	}
 
-	protected abstract void validacionesDePosActualizacionGenerales() throws ExcepcionGeneral;
+	protected void validacionesDePosActualizacionGenerales() throws ExcepcionGeneral {
+	}
 
 	public T getEntidadPersistente() {
 		return entidadPersistente;

@@ -14,46 +14,6 @@ public class AdministradorGeneralDeImpuestoDAO extends AdministradorGeneralDeEnt
 		super(conversacion);
 	}
 
-	@Override
-	protected void completarAtributosAutomatizadosGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void validacionGeneral() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void accionesDePrePersistenciaGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void accionesDePosPersistenciaGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void validacionesDePrePersistenciaGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void validacionesDePosPersistenciaGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void accionesDePreActualizacionGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void accionesDePosActualizacionGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void validacionesDePreActualizacionGenerales() throws ExcepcionGeneral {
-	}
-
-	@Override
-	protected void validacionesDePosActualizacionGenerales() throws ExcepcionGeneral {
-	}
-
 	/**
 	 * Reports whether this master-data ImpuestoDAO would be used or imported, or that it has no universal id.
 	 */
