@@ -11,6 +11,7 @@ import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clase
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
 import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.CriterioPuntualDeBusqueda;
+import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -138,6 +139,13 @@ public abstract class ConversorDeEntidadPersistente<D extends EntidadPersistente
 			copiar(desde.getBajaLogicaInicializado(), hacia.getBajaLogicaInicializado());
 		copiar(desde.getIdCompuestoInicializado().getIdInicializado(), hacia.getIdCompuestoInicializado().getIdInicializado());
 		copiar(desde.getIdCompuestoInicializado().getIdDeServidorInicializado(), hacia.getIdCompuestoInicializado().getIdDeServidorInicializado());
+	}
+
+	/**
+	 * The paging of the client's criterion; without one, every record.
+	 */
+	protected static EstadoDePaginador getEstadoDePaginador(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
+		return criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
 	}
 
 	/**

@@ -10,7 +10,6 @@ import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.contabilidad.ConfiguracionDeCargaDeCuentaContableDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.persistencia.ConfiguracionDeCargaDeEntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.contabilidad.CuentaContableDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
  * CuentaContableDAO and its DTO: code and name.
@@ -61,8 +60,7 @@ public class ConversorDeCuentaContable extends ConversorDeEntidadPersistente<Cue
 
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
-		EstadoDePaginador estadoDePaginador = criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDeCuentaContableDAO hacia = new CriterioDeBusquedaDeCuentaContableDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDeCuentaContableDAO hacia = new CriterioDeBusquedaDeCuentaContableDAO(getEstadoDePaginador(criterio), false);
 		copiarCriterioBase(criterio, hacia);
 		return hacia;
 	}

@@ -10,7 +10,6 @@ import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.persistencia.ConfiguracionDeCargaDeEntidadPersistenteDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.ConfiguracionDeCargaDeEmpresaGestionadaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.EmpresaGestionadaDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
  * EmpresaGestionadaDAO and its DTO: the company is named by its business name (razón social).
@@ -60,8 +59,7 @@ public class ConversorDeEmpresaGestionada extends ConversorDeEntidadPersistente<
 
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
-		EstadoDePaginador estadoDePaginador = criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDeEmpresaGestionadaDAO hacia = new CriterioDeBusquedaDeEmpresaGestionadaDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDeEmpresaGestionadaDAO hacia = new CriterioDeBusquedaDeEmpresaGestionadaDAO(getEstadoDePaginador(criterio), false);
 		copiarCriterioBase(criterio, hacia);
 		return hacia;
 	}

@@ -10,7 +10,6 @@ import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.documentacion.circuitos.ConfiguracionDeCargaDeTipoDeCircuitoComercialDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.persistencia.ConfiguracionDeCargaDeEntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.documentacion.circuitos.TipoDeCircuitoComercialDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
  * TipoDeCircuitoComercialDAO and its DTO: its name.
@@ -60,8 +59,7 @@ public class ConversorDeTipoDeCircuitoComercial extends ConversorDeEntidadPersis
 
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
-		EstadoDePaginador estadoDePaginador = criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDeTipoDeCircuitoComercialDAO hacia = new CriterioDeBusquedaDeTipoDeCircuitoComercialDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDeTipoDeCircuitoComercialDAO hacia = new CriterioDeBusquedaDeTipoDeCircuitoComercialDAO(getEstadoDePaginador(criterio), false);
 		copiarCriterioBase(criterio, hacia);
 		return hacia;
 	}

@@ -17,7 +17,6 @@ import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clase
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.externo.ConfiguracionDeCargaDePuntoDeDistribucionDTO;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 import na.shared.auto.dto.modelo.clases.personeria.externo.PuntoDeDistribucionDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -93,8 +92,7 @@ public class ConversorDePuntoDeDistribucion extends ConversorDeEntidadPersistent
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
 		CriterioDeBusquedaDePuntoDeDistribucionDTO desde = (CriterioDeBusquedaDePuntoDeDistribucionDTO) criterio;
-		EstadoDePaginador estadoDePaginador = desde.getEstadoDePaginador() != null ? desde.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDePuntoDeDistribucionDAO hacia = new CriterioDeBusquedaDePuntoDeDistribucionDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDePuntoDeDistribucionDAO hacia = new CriterioDeBusquedaDePuntoDeDistribucionDAO(getEstadoDePaginador(desde), false);
 		copiarCriterioBase(desde, hacia);
 		if (desde.tieneIdUniversal())
 			copiar(desde.getIdUniversal(), hacia.getIdUniversalInicializado());

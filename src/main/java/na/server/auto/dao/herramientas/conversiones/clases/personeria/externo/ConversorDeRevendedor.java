@@ -15,7 +15,6 @@ import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clase
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
 import na.shared.auto.dto.modelo.clases.personeria.auxiliares.TipoDePersonaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.externo.RevendedorDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -105,8 +104,7 @@ public class ConversorDeRevendedor extends ConversorDeEntidadPersistente<Revende
 
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
-		EstadoDePaginador estadoDePaginador = criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDeRevendedorDAO hacia = new CriterioDeBusquedaDeRevendedorDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDeRevendedorDAO hacia = new CriterioDeBusquedaDeRevendedorDAO(getEstadoDePaginador(criterio), false);
 		ConversorDeRevendedorPotencial.copiarCriterio((CriterioDeBusquedaDeRevendedorDTO) criterio, hacia);
 		return hacia;
 	}

@@ -10,7 +10,6 @@ import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.persistencia.ConfiguracionDeCargaDeEntidadPersistenteDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.externo.ConfiguracionDeCargaDeRevendedorPotencialDTO;
 import na.shared.auto.dto.modelo.clases.personeria.externo.RevendedorPotencialDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
  * RevendedorPotencialDAO and its DTO: surname and name. A search of potential resellers finds the resellers too.
@@ -62,8 +61,7 @@ public class ConversorDeRevendedorPotencial extends ConversorDeEntidadPersistent
 
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
-		EstadoDePaginador estadoDePaginador = criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDeRevendedorPotencialDAO hacia = new CriterioDeBusquedaDeRevendedorPotencialDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDeRevendedorPotencialDAO hacia = new CriterioDeBusquedaDeRevendedorPotencialDAO(getEstadoDePaginador(criterio), false);
 		copiarCriterio((CriterioDeBusquedaDeRevendedorPotencialDTO) criterio, hacia);
 		return hacia;
 	}

@@ -10,7 +10,6 @@ import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.persistencia.ConfiguracionDeCargaDeEntidadPersistenteDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.externo.ConfiguracionDeCargaDeTipoDeRevendedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.externo.TipoDeRevendedorDTO;
-import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
  * TipoDeRevendedorDAO and its DTO: its name.
@@ -59,8 +58,7 @@ public class ConversorDeTipoDeRevendedor extends ConversorDeEntidadPersistente<T
 
 	@Override
 	public CriterioDeBusquedaDeEntidadPersistenteDAO toCriterioDeBusquedaDAO(CriterioDeBusquedaDeEntidadPersistenteDTO criterio) {
-		EstadoDePaginador estadoDePaginador = criterio.getEstadoDePaginador() != null ? criterio.getEstadoDePaginador() : new EstadoDePaginador(Integer.MAX_VALUE, 1);
-		CriterioDeBusquedaDeTipoDeRevendedorDAO hacia = new CriterioDeBusquedaDeTipoDeRevendedorDAO(estadoDePaginador, false);
+		CriterioDeBusquedaDeTipoDeRevendedorDAO hacia = new CriterioDeBusquedaDeTipoDeRevendedorDAO(getEstadoDePaginador(criterio), false);
 		copiarCriterioBase(criterio, hacia);
 		return hacia;
 	}
