@@ -10,7 +10,6 @@ import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDePuntoDeDistribucionDTO;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.externo.CriterioDeBusquedaDeRevendedorDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
-import na.shared.auto.dto.modelo.clases.personeria.EmpresaGestionadaDTO;
 import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 
 /**
@@ -38,15 +37,8 @@ public class GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda {
 			criterio.getCodigoInicializado().iniciarConAND().compararPorLikeInicialYFinal(configuracion.getCodigo().getValor().trim());
 		if (tieneValor(configuracion.getNombre()))
 			criterio.getNombreInicializado().iniciarConAND().compararPorLikeInicialYFinal(configuracion.getNombre().getValor().trim());
-		if (configuracion.getEmpresaGestionada() != null) {
-			FiltroDeEntidadPersistenteDTO<EmpresaGestionadaDTO> empresa = configuracion.getEmpresaGestionada().getGeneral();
-			if (tieneValor(empresa) && empresa.getValor().getId() != null) {
-				if (empresa.isNegado())
-					criterio.getEmpresaGestionadaInicializado().getIdCompuestoInicializado().getIdInicializado().iniciarConAND().compararPorDistinto(empresa.getValor().getId());
-				else
-					criterio.getEmpresaGestionadaInicializado().getIdCompuestoInicializado().getIdInicializado().iniciarConAND().compararPorIgual(empresa.getValor().getId());
-			}
-		}
+		if (tieneEntidad(configuracion.getEmpresaGestionada()))
+			compararPorEntidad(configuracion.getEmpresaGestionada().getGeneral(), criterio.getEmpresaGestionadaInicializado());
 		String orden = configuracion.getCamposParaLasConfiguracionesDeCuentasContables().getAliasDePadreParaOrdenamiento();
 		if ("codigo".equals(orden))
 			criterio.getCodigoInicializado().ordenarResultadoEnPrimerOrden(true);
