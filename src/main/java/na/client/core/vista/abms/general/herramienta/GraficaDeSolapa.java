@@ -8,6 +8,7 @@ import com.google.gwt.user.client.ui.FlowPanel;
 import com.google.gwt.user.client.ui.Widget;
 
 import na.client.core.vista.componentes.filtros.Campo;
+import na.client.core.vista.componentes.grillas.Grilla;
 
 /**
  * The content of one tab of a form; it validates the fields put in it.
@@ -29,12 +30,18 @@ public abstract class GraficaDeSolapa extends Composite {
 	}
 
 	/**
-	 * Shows in the fields bound to the edited entity the values of the given one, of the same class.
+	 * Shows in the fields bound to the edited entity the values of the given one, of the same class, and redraws
+	 * the grids of the edited entity's lists.
 	 */
 	public void cargarDe(Object entidad) {
 		for (Campo<?> campo : campos) {
 			campo.getFiltroDTO().copiarValorDe(entidad);
 			campo.refrescar();
+		}
+		for (Widget widget : panel) {
+			if (widget instanceof Grilla) {
+				((Grilla<?>) widget).redibujar();
+			}
 		}
 	}
 

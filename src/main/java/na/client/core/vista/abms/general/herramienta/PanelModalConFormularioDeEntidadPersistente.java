@@ -59,7 +59,8 @@ public abstract class PanelModalConFormularioDeEntidadPersistente {
 
 	/**
 	 * Reads the edited entity anew from the server (the form may be opened with its id alone) and shows its values;
-	 * when it cannot be read the form keeps the values it has.
+	 * the list of accounting configurations a grid of the form shows takes the read ones. When it cannot be read
+	 * the form keeps the values it has.
 	 */
 	private <T extends EntidadPersistenteDTO> void leer(T entidad) {
 		Fachada.leer(entidad, new AsyncCallback<T>() {
@@ -70,6 +71,10 @@ public abstract class PanelModalConFormularioDeEntidadPersistente {
 			@Override
 			public void onSuccess(T leida) {
 				if (leida != null) {
+					if (entidad.getConfiguracionesDeCuentasContables() != null && leida.getConfiguracionesDeCuentasContables() != null) {
+						entidad.getConfiguracionesDeCuentasContables().clear();
+						entidad.getConfiguracionesDeCuentasContables().addAll(leida.getConfiguracionesDeCuentasContables());
+					}
 					panelDeEnlacesTabuladores.cargarDe(leida);
 				}
 			}

@@ -758,14 +758,14 @@ public class ABMDePuntoDeDistribucion extends Componente {
         grilla.setHeight("100%");
         grilla.setAltoDelPanelDeComponente(100, Style.Unit.PCT);
         panel.add(grilla);
-        // The grid is loaded only when the entity has at least one configuration. With a null
-        // entity or an empty list it keeps its initial state.
+        // The grid shows the entity's own list, empty or not, so what is added in it is saved with
+        // the entity. With a null entity it keeps its initial state.
         if (atributoParaPuntoDeDistribucion != null) {
             if (atributoParaPuntoDeDistribucion.getConfiguracionesDeCuentasContablesInicializado() != null) {
                 if (!atributoParaPuntoDeDistribucion.getConfiguracionesDeCuentasContablesInicializado().isEmpty()) {
                     grilla.iniciarCarga();
-                    grilla.setDatos(atributoParaPuntoDeDistribucion.getConfiguracionesDeCuentasContablesInicializado());
                 }
+                grilla.setDatos(atributoParaPuntoDeDistribucion.getConfiguracionesDeCuentasContablesInicializado());
             }
         }
         panel.setWidth(100 + Style.Unit.PCT.getType());
