@@ -981,7 +981,7 @@ dialogo.setWidget(1, 0, campoTipoDeCircuitoComercial);
         configuracionDeCamposParaElFormulario.getCodigoInicializado().setDescripcion(getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDePuntoDeDistribucion.DescripcionDeCampoDeFormulario.codigo"));
         configuracionDeCamposParaElFormulario.getNombreInicializado().setEtiqueta(getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDePuntoDeDistribucion.EtiquetaDeCampoDeFormulario.nombre"));
         configuracionDeCamposParaElFormulario.getNombreInicializado().setDescripcion(getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDePuntoDeDistribucion.DescripcionDeCampoDeFormulario.nombre"));
-        configuracionDeCamposParaFiltro.getEmpresaGestionadaInicializado().getGeneralInicializado(getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDePuntoDeDistribucion.EtiquetaDeCampoDeFormulario.empresaGestionada"),false);
+        configuracionDeCamposParaElFormulario.getEmpresaGestionadaInicializado().getGeneralInicializado(getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDePuntoDeDistribucion.EtiquetaDeCampoDeFormulario.empresaGestionada"),false);
         configuracionDeCargaParaPersistir.getEmpresaGestionada().setCampoPorEntidad(true);
     }
 
