@@ -5,6 +5,7 @@ import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.dom.client.Style;
 import com.google.gwt.event.logical.shared.ResizeEvent;
 import com.google.gwt.event.logical.shared.ResizeHandler;
+import com.google.gwt.event.shared.HandlerRegistration;
 import com.google.gwt.user.cellview.client.ColumnSortEvent;
 import com.google.gwt.user.client.Window;
 
@@ -26,6 +27,8 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
  */
 public abstract class PanelDeResultadoDePuntoDeDistribucion extends
         PanelDeResultadoDeABM<PuntoDeDistribucionDTO> {
+
+    private HandlerRegistration registroDeRedimension;
 
     /**
      * Constructor.
@@ -63,7 +66,7 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
         // resize.
         ajustarAltoDelPanelDeResultado();
         // si cambia el tamaño de la pantalla se vuelve a recalcular el tamaño.
-        Window.addResizeHandler(new ResizeHandler() {
+        registroDeRedimension = Window.addResizeHandler(new ResizeHandler() {
             @Override
             public void onResize(final ResizeEvent event) {
                 ajustarAltoDelPanelDeResultado();
@@ -71,6 +74,29 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
         });
         // The width follows the container; only the height is fixed in pixels.
         setWidth("100%");
+    }
+
+    @Override
+    protected void onLoad() {
+        super.onLoad();
+        if (registroDeRedimension == null) {
+            registroDeRedimension = Window.addResizeHandler(new ResizeHandler() {
+                @Override
+                public void onResize(final ResizeEvent event) {
+                    ajustarAltoDelPanelDeResultado();
+                }
+            });
+            ajustarAltoDelPanelDeResultado();
+        }
+    }
+
+    @Override
+    protected void onUnload() {
+        if (registroDeRedimension != null) {
+            registroDeRedimension.removeHandler();
+            registroDeRedimension = null;
+        }
+        super.onUnload();
     }
 
 
@@ -127,7 +153,7 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
             @Override
             public int compare(final PuntoDeDistribucionDTO o1, final PuntoDeDistribucionDTO o2) {
                 if (o1.getCodigo() == null) {
-                    return -1;
+                    return o2.getCodigo() == null ? 0 : -1;
                 } else if (o2.getCodigo() == null) {
                     return 1;
                 }
@@ -154,7 +180,7 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
             @Override
             public int compare(final PuntoDeDistribucionDTO o1, final PuntoDeDistribucionDTO o2) {
                 if (o1.getNombre() == null) {
-                    return -1;
+                    return o2.getNombre() == null ? 0 : -1;
                 } else if (o2.getNombre() == null) {
                     return 1;
                 }
@@ -222,7 +248,7 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
         datos.add(new DatoString(elementoDTO.getNombre(), 2L));
 
         // A null managed company is exported as an empty string, matching the grid cell.
-        datos.add(new DatoString(String.valueOf(elementoDTO.getEmpresaGestionadaInicializado() != null ? elementoDTO.getEmpresaGestionadaInicializado().toString() : ""), 3L));
+        datos.add(new DatoString(String.valueOf(elementoDTO.tieneEmpresaGestionada() ? elementoDTO.getEmpresaGestionadaInicializado().toString() : ""), 3L));
     }
 
 
