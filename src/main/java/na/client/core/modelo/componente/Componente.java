@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gwt.event.shared.GwtEvent;
+import com.google.gwt.event.shared.HandlerRegistration;
 import com.google.gwt.event.shared.SimpleEventBus;
 import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.ui.Widget;
@@ -24,6 +25,7 @@ public abstract class Componente {
 
 	private ComponenteDTO componenteDTO = null;
 	private Map<String, Dato<?>> mapaDeParametros = new HashMap<String, Dato<?>>();
+	private HandlerRegistration registroDeRedimension = null;
 
 	public Componente(ComponenteDTO componenteDTO) {
 		this.componenteDTO = componenteDTO;
@@ -55,8 +57,26 @@ public abstract class Componente {
 
 	public Widget abrir() {
 		inicializar();
-		Window.addResizeHandler(evento -> onRedimensionar());
-		return dibujar();
+		quitarRedimension();
+		registroDeRedimension = Window.addResizeHandler(evento -> onRedimensionar());
+		Widget widget = dibujar();
+		widget.addAttachHandler(evento -> {
+			if (evento.isAttached()) {
+				if (registroDeRedimension == null) {
+					registroDeRedimension = Window.addResizeHandler(e -> onRedimensionar());
+				}
+			} else {
+				quitarRedimension();
+			}
+		});
+		return widget;
+	}
+
+	private void quitarRedimension() {
+		if (registroDeRedimension != null) {
+			registroDeRedimension.removeHandler();
+			registroDeRedimension = null;
+		}
 	}
 
 	public ComponenteDTO getComponenteDTO() {
