@@ -33,6 +33,7 @@ public class CampoNumerico extends Campo<Long> {
 	@Override
 	public void refrescar() {
 		caja.setValue(getFiltroDTO().getValor() == null ? "" : getFiltroDTO().getValor().toString());
+		numeroInvalido = false;
 	}
 
 	private void leer() {
