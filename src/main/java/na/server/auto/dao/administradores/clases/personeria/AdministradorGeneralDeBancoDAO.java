@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.personeria.CriterioDeBusquedaDeBancoDAO;
@@ -394,6 +395,7 @@ public class AdministradorGeneralDeBancoDAO extends AdministradorGeneralDeEntida
      */
     public void applyFilter(CriterioDeBusquedaDeBancoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if(nxDaoSearchData.hasIdCompuesto()) {
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
         if(nxDaoSearchData.hasVersion()) {
             // The numeric filter value is compared for equality, not as a range.
