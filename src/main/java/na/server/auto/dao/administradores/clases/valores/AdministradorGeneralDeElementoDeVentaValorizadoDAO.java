@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.valores;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.articulos.AdministradorGeneralDeElementoDeVentaDAO;
@@ -361,6 +362,7 @@ public class AdministradorGeneralDeElementoDeVentaValorizadoDAO extends Administ
     public void applyFilter(CriterioDeBusquedaDeElementoDeVentaValorizadoDAO criterio,
                             final NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if (nxDaoSearchData.hasIdCompuesto()) {
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
 
         if (nxDaoSearchData.hasVersion()) {
