@@ -90,7 +90,7 @@ public class ConversorDeRevendedor extends ConversorDeEntidadPersistente<Revende
 	}
 
 	/**
-	 * The preferred point of distribution and the manager are the saved ones of the DTO's ids.
+	 * The kind of person, the activity, the preferred point of distribution and the manager are the saved ones of the DTO's ids.
 	 */
 	@Override
 	protected void copiarAtributosADAO(RevendedorDTO dto, RevendedorDAO entidad, Conversacion conversacion) throws ExcepcionGeneral {
@@ -98,6 +98,8 @@ public class ConversorDeRevendedor extends ConversorDeEntidadPersistente<Revende
 		entidad.setNombre(dto.getNombre());
 		entidad.setCorreoElectronico(dto.getCorreoElectronico());
 		entidad.setFechaDeNacimiento(dto.getFechaDeNacimiento());
+		entidad.setTipoDePersona(leer(TipoDePersonaDAO.class, dto.getTipoDePersona(), conversacion));
+		entidad.setActividad(leer(ActividadDAO.class, dto.getActividad(), conversacion));
 		entidad.setPuntoDeDistribucionPreferencial(leer(PuntoDeDistribucionDAO.class, dto.getPuntoDeDistribucionPreferencial(), conversacion));
 		entidad.setGerente(leer(RevendedorDAO.class, dto.getGerente(), conversacion));
 	}
