@@ -260,6 +260,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		resultado.setDescripcionTecnica(this.getDescripcionTecnica());
 		resultado.setPermiteFacturacionSinValor(this.getPermiteFacturacionSinValor());
 		resultado.setTerminosLegales(this.getTerminosLegales());
+		resultado.setCostoSugerido(getCostoSugerido() == null ? null : getCostoSugerido().duplicar());
 		return resultado;
 	}
 
@@ -337,6 +338,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		resultado.setDescripcionTecnica(this.getDescripcionTecnica());
 		resultado.setPermiteFacturacionSinValor(this.getPermiteFacturacionSinValor());
 		resultado.setTerminosLegales(this.getTerminosLegales());
+		resultado.setCostoSugerido(getCostoSugerido() == null ? null : getCostoSugerido().duplicar());
 		return resultado;
 	}
 
