@@ -47,7 +47,7 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 	@Override
 	public MarcaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		MarcaDAO resultado = new MarcaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
