@@ -115,9 +115,9 @@ public class ProductoManufacturadoDAO extends ElementoDeVentaDAO {
      */
     public void copiarA(final ProductoManufacturadoDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // The list reference is shared, not copied. The duplicate and this entity hold the same
-        // list, so adding or removing a proportion on one shows in the other.
-        entidadDuplicada.setProporcionesDeInsumo(this.getProporcionesDeInsumo());
+        // The list is copied into a new one, so the duplicate and this entity hold separate lists
+        // that refer to the same proportions.
+        entidadDuplicada.setProporcionesDeInsumo(new ArrayList<ProporcionDeInsumoDAO>(this.getProporcionesDeInsumoInicializado()));
     }
 
     // This is the same as copiarA with ModalidadDeCopia.COMPLETA.
@@ -289,8 +289,8 @@ public class ProductoManufacturadoDAO extends ElementoDeVentaDAO {
         return resultado;
     }
 
-    // This sets the field to null rather than clearing the list, so a list shared with another
-    // entity through copiarA stays intact.
+    // This sets the field to null rather than clearing the list, so a list reference held
+    // elsewhere stays intact.
     public void limpiarProporcionesDeInsumo() {
         this.proporcionesDeInsumo = null;
     }
