@@ -52,6 +52,9 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
 		if (!super.estaPersistidoEnCascada()) {
 			return false;
 		}
+		if (tieneTipoDeElementoDeVenta() && !tipoDeElementoDeVenta.estaPersistido()) {
+			return false;
+		}
 		return true;
 	}
 
@@ -91,7 +94,9 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
 	public int hashCode() {
 		final int prime = 31;
     	int result = super.hashCode();
-		result = prime * result + Double.valueOf(proporcionPuntualPorProyecto).hashCode();
+		if (!estaPersistido()) {
+			result = prime * result + Double.valueOf(proporcionPuntualPorProyecto).hashCode();
+		}
 		return result;
 	}
 
@@ -134,7 +139,7 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
 	@Override
 	public ProporcionPorTipoDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProporcionPorTipoDeElementoDeVentaDAO resultado = new ProporcionPorTipoDeElementoDeVentaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
