@@ -90,7 +90,7 @@ public class RubroDAO extends EntidadPersistenteDAO {
     public String getNombre(int longitud) {
 	if (tieneNombre() && getNombre().length() > longitud)
 	{
-	    return nombre.substring(0, longitud - 1);
+	    return nombre.substring(0, longitud);
 	}
 	// Names no longer than longitud, and null or empty names, are returned as stored, so null can
 	// come back.
@@ -139,7 +139,7 @@ public class RubroDAO extends EntidadPersistenteDAO {
     public String getDescripcion(int longitud) {
 	if (tieneDescripcion() && getDescripcion().length() > longitud)
 	{
-	    return descripcion.substring(0, longitud - 1);
+	    return descripcion.substring(0, longitud);
 	}
 	return getDescripcion();
     }
@@ -198,7 +198,7 @@ public class RubroDAO extends EntidadPersistenteDAO {
     public String getPalabrasClaves(int longitud) {
 	if (tienePalabrasClaves() && getPalabrasClaves().length() > longitud)
 	{
-	    return palabrasClaves.substring(0, longitud - 1);
+	    return palabrasClaves.substring(0, longitud);
 	}
 	return getPalabrasClaves();
     }
@@ -289,7 +289,7 @@ public class RubroDAO extends EntidadPersistenteDAO {
 	@Override
 	public RubroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		RubroDAO resultado = new RubroDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
