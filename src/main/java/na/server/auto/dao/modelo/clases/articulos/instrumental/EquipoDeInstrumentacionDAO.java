@@ -131,7 +131,7 @@ public class EquipoDeInstrumentacionDAO extends EntidadPersistenteDAO
     public EquipoDeInstrumentacionDAO duplicar(ModalidadDeCopia modalidadDeCopia)
     {
         EquipoDeInstrumentacionDAO resultado = new EquipoDeInstrumentacionDAO();
-        copiarA(resultado,ModalidadDeCopia.COMPLETA);
+        copiarA(resultado,modalidadDeCopia);
         return resultado;
     }
 
