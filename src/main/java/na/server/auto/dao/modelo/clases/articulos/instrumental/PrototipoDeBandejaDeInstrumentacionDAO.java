@@ -184,7 +184,7 @@ public class PrototipoDeBandejaDeInstrumentacionDAO extends EntidadPersistenteDA
     public PrototipoDeBandejaDeInstrumentacionDAO duplicar(ModalidadDeCopia modalidadDeCopia)
     {
         PrototipoDeBandejaDeInstrumentacionDAO resultado = new PrototipoDeBandejaDeInstrumentacionDAO();
-        copiarA(resultado,ModalidadDeCopia.COMPLETA);
+        copiarA(resultado,modalidadDeCopia);
         return resultado;
     }
 
