@@ -78,7 +78,7 @@ public class AporteDeValoresDePeriodoDeCajaDAO
 	@Override
 	public AporteDeValoresDePeriodoDeCajaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AporteDeValoresDePeriodoDeCajaDAO resultado = new AporteDeValoresDePeriodoDeCajaDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
