@@ -102,8 +102,8 @@ public class CierreDePeriodoDeCajaDAO extends PlantillaDeValoresConUsuarioDAO {
         // Inicializamos el resultado
         CierreDePeriodoDeCajaDAO resultado = new CierreDePeriodoDeCajaDAO();
         
-        // Se copian todos los atributos
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // Se copian los atributos segun la modalidad de copia
+        this.copiarA(resultado, modalidadDeCopia);
         
         return resultado;
     }
