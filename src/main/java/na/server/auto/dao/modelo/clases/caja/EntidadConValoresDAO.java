@@ -76,7 +76,7 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return (nombre.substring(0, longitud - 1));
+			return (nombre.substring(0, longitud));
 		}
 
 		return getNombre();
@@ -112,7 +112,7 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
 
 	public String getPoliticaDeGestionDeValores(int longitud) {
 		if (tienePoliticaDeGestionDeValores() && getPoliticaDeGestionDeValores().length() > longitud) {
-			return (politicaDeGestionDeValores.substring(0, longitud - 1));
+			return (politicaDeGestionDeValores.substring(0, longitud));
 		}
 
 		return getPoliticaDeGestionDeValores();
@@ -146,7 +146,11 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Adds nombre to the parent's hash with multiplier 31. A null nombre contributes 0.
+		// Persisted objects are equal by id, so their hash is the parent's alone.
+		if (estaPersistido()) {
+			return result;
+		}
+		// Otherwise adds nombre to the parent's hash with multiplier 31. A null nombre contributes 0.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
