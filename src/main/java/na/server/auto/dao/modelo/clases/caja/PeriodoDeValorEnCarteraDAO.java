@@ -96,7 +96,7 @@ public class PeriodoDeValorEnCarteraDAO extends EntidadPersistenteDAO {
 	@Override
 	public PeriodoDeValorEnCarteraDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PeriodoDeValorEnCarteraDAO resultado = new PeriodoDeValorEnCarteraDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
