@@ -114,7 +114,7 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
     @Override
     public TesoreriaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         TesoreriaDAO resultado = new TesoreriaDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
