@@ -83,7 +83,7 @@ public class TransaccionDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 	// Requires a non-null conciliación. fechaImputada is taken from its date.
 	public TransaccionDeCuentaBancariaDAO(ConciliacionDeTransaccionBancariaDAO conciliacionDeTransaccionBancaria) {
 		this.conciliacionDeTransaccionBancaria = conciliacionDeTransaccionBancaria;
-		this.fechaImputada = conciliacionDeTransaccionBancaria.getFecha();
+		this.setFechaImputada(conciliacionDeTransaccionBancaria.getFecha());
 	}
 
 	// Copies only the account, type and both documents, sharing the same references. The dates
@@ -161,7 +161,7 @@ public class TransaccionDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 	public String getDescripcion(int longitud) {
 
 		if (this.tieneDescripcion() && this.getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		} else {
 			return this.getDescripcion();
 		}
@@ -238,7 +238,7 @@ public class TransaccionDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 	@Override
 	public TransaccionDeCuentaBancariaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TransaccionDeCuentaBancariaDAO resultado = new TransaccionDeCuentaBancariaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -347,7 +347,8 @@ public class TransaccionDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 	public String toString() {
 		// Text comes from getValorDeTransaccionBancaria, so it follows the same debe-before-haber
 		// preference.
-		return getValorDeTransaccionBancaria().toString();
+		ValorDAO valor = getValorDeTransaccionBancaria();
+		return valor != null ? valor.toString() : "";
 	}
 
 	/**
@@ -459,8 +460,8 @@ public class TransaccionDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 		this.conciliacionDeTransaccionBancaria = conciliacionDeTransaccionBancaria;
 		// Requires a non-null conciliación. Both dates come from its date. The type is created
 		// when missing and always marked with movimientos.
-		this.fechaReal = conciliacionDeTransaccionBancaria.getFecha();
-		this.fechaImputada = conciliacionDeTransaccionBancaria.getFecha();
+		this.setFechaReal(conciliacionDeTransaccionBancaria.getFecha());
+		this.setFechaImputada(conciliacionDeTransaccionBancaria.getFecha());
 		this.cuentaBancaria = cuentaBancaria;
 		if(this.tipoDeTransaccionDeCuentaBancaria == null) {
 			this.tipoDeTransaccionDeCuentaBancaria = new TipoDeTransaccionDeCuentaBancariaDAO();
