@@ -99,7 +99,7 @@ public class CuentaContableConPeriodoContableDAO extends CuentaContableDAO {
 	@Override
 	public CuentaContableConPeriodoContableDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CuentaContableConPeriodoContableDAO resultado = new CuentaContableConPeriodoContableDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
