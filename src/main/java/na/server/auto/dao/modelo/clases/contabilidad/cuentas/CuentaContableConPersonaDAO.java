@@ -99,7 +99,7 @@ public class CuentaContableConPersonaDAO extends CuentaContableDAO {
 	@Override
 	public CuentaContableConPersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CuentaContableConPersonaDAO resultado = new CuentaContableConPersonaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
