@@ -97,7 +97,7 @@ public class InformeParaBancaElectronicaDAO extends EntidadPersistenteDAO{
 	@Override
 	public InformeParaBancaElectronicaDAO duplicar(final ModalidadDeCopia modalidadDeCopia){
 		final InformeParaBancaElectronicaDAO resultado = new InformeParaBancaElectronicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	@Override
@@ -111,9 +111,15 @@ public class InformeParaBancaElectronicaDAO extends EntidadPersistenteDAO{
 		if (tieneCuentaBancaria()){
 			entidadDuplicada.setCuentaBancaria(getCuentaBancariaInicializado().duplicar(modalidadDeCopia));
 		}
-		// The order list is not duplicated: the copy receives the same list object, so changes
-		// made through either entity show up in both.
-		entidadDuplicada.setOrdenesDePago(getOrdenesDePago());
+		// The orders are duplicated into a new list, using the same copy mode, so the copy does
+		// not share the list or its orders.
+		if (tieneOrdenesDePago()){
+			final List<OrdenDePagoAsociadaDAO> ordenesDuplicadas = new ArrayList<>();
+			for (final OrdenDePagoAsociadaDAO orden : getOrdenesDePagoInicializado()){
+				ordenesDuplicadas.add((OrdenDePagoAsociadaDAO) orden.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setOrdenesDePago(ordenesDuplicadas);
+		}
 	}
 	public void copiarA(final InformeParaBancaElectronicaDAO entidadDuplicada){
 		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
