@@ -118,7 +118,7 @@ public class OrdenDePagoAsociadaDAO extends EntidadPersistenteDAO{
 	@Override
 	public OrdenDePagoAsociadaDAO duplicar(final ModalidadDeCopia modalidadDeCopia){
 		final OrdenDePagoAsociadaDAO resultado = new OrdenDePagoAsociadaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	@Override
