@@ -144,7 +144,7 @@ public class TipoDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 	public String getDescripcion(int longitud) {
 		// A null or empty descripcion skips truncation and is returned as is, null included.
 		if(tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
