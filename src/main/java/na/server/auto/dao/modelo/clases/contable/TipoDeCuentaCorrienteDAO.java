@@ -133,7 +133,7 @@ public class TipoDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
 	public String getNombre(int longitud) {
 		// A null or empty nombre skips truncation and is returned as is, null included.
 		if(tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
