@@ -108,7 +108,7 @@ public class TransaccionDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setDescripcion(getDescripcion());
 		entidadDuplicada.setCodigo(getCodigo());
 		entidadDuplicada.setCuentaCorriente(getCuentaCorriente());
-		entidadDuplicada.setDocumentos(getDocumentos());
+		entidadDuplicada.setDocumentos(getDocumentos() == null ? null : new ArrayList<DocumentoComercialDAO>(getDocumentos()));
 	}
 
 	public TransaccionDAO clonar() {
