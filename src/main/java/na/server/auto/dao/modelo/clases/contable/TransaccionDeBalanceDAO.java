@@ -104,7 +104,7 @@ public class TransaccionDeBalanceDAO
 
         TransaccionDeBalanceDAO resultado = new TransaccionDeBalanceDAO();
 
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidad);
 
         return resultado;
 
