@@ -112,7 +112,7 @@ public class TransaccionDeCierreDeBalanceDAO
 
         TransaccionDeCierreDeBalanceDAO resultado = new TransaccionDeCierreDeBalanceDAO();
 
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidad);
 
         return resultado;
 
