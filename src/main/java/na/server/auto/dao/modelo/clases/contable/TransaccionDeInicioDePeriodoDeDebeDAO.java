@@ -100,7 +100,7 @@ public class TransaccionDeInicioDePeriodoDeDebeDAO extends TransaccionDeInicioDe
 	public TransaccionDeInicioDePeriodoDeDebeDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// The result is of this exact class, so the copy stays in the debe table.
 		TransaccionDeInicioDePeriodoDeDebeDAO result = new TransaccionDeInicioDePeriodoDeDebeDAO();
-		copiarA(result, ModalidadDeCopia.COMPLETA);
+		copiarA(result, modalidadDeCopia);
 		return result;
 	}
 
