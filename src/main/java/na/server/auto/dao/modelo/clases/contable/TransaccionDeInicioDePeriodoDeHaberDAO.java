@@ -101,7 +101,7 @@ public class TransaccionDeInicioDePeriodoDeHaberDAO extends TransaccionDeInicioD
 	public TransaccionDeInicioDePeriodoDeHaberDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// The result is of this exact class, so the copy stays in the haber table.
 		TransaccionDeInicioDePeriodoDeHaberDAO result = new TransaccionDeInicioDePeriodoDeHaberDAO();
-		copiarA(result, ModalidadDeCopia.COMPLETA);
+		copiarA(result, modalidadDeCopia);
 		return result;
 	}
 
