@@ -70,7 +70,7 @@ public class TransaccionDeCierreDePeriodoDAO extends TransaccionContableDAO {
 
 		TransaccionDeCierreDePeriodoDAO resultado = new TransaccionDeCierreDePeriodoDAO();
 
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 
