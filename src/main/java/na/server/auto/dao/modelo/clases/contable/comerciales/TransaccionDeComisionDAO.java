@@ -62,7 +62,7 @@ public class TransaccionDeComisionDAO extends TransaccionDAO {
 
 		TransaccionDeComisionDAO resultado = new TransaccionDeComisionDAO();
 
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 
