@@ -118,9 +118,10 @@ public class ConfiguracionGeneralDeCorreoElectronicoDAO extends
 	public void copiarA(ConfiguracionGeneralDeCorreoElectronicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setRestringirEnvioDeCorreos(this.getRestringirEnvioDeCorreos());
-		// The copy receives the same list instance, not a new list. Adding or removing receptors
-		// on either entity is seen by both.
-		entidadDuplicada.setReceptores(this.getReceptores());
+		// The copy receives its own list holding the same receptors. Adding or removing receptors
+		// on one entity is not seen by the other.
+		entidadDuplicada.setReceptores(this.getReceptores() == null ? null
+				: new ArrayList<CasillaDeCorreoElectronicoDAO>(this.getReceptores()));
 	}
 	
 	public void copiarA(ConfiguracionGeneralDeCorreoElectronicoDAO entidadDuplicada) {
