@@ -148,7 +148,7 @@ public class PadronDeCorreoElectronicoDAO extends EntidadPersistenteDAO
     {
         final int prime = 31;
         int result = super.hashCode();
-        result = prime * result + Integer.valueOf(cantidadDeConsultas).hashCode();
+        result = prime * result;
         return result;
     }
 
