@@ -141,7 +141,7 @@ public class ResumenDeCostosDeDocumentoInternoDAO extends ResumenDeCostosDeDocum
 	public ResumenDeCostosDeDocumentoInternoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		final ResumenDeCostosDeDocumentoInternoDAO resultado = new ResumenDeCostosDeDocumentoInternoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
