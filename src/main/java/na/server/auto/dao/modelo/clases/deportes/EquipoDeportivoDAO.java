@@ -182,7 +182,7 @@ public class EquipoDeportivoDAO extends EntidadPersistenteDAO
 	public EquipoDeportivoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		final EquipoDeportivoDAO resultado = new EquipoDeportivoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
