@@ -95,7 +95,7 @@ public class FechaDeportivaDAO extends EntidadPersistenteDAO {
 
 	public String getNumeroDeFecha(int longitudRequerida) {
 		if ((tieneNumeroDeFecha()) && (getNumeroDeFecha().length() > longitudRequerida)) {
-			return numeroDeFecha.substring(0, longitudRequerida - 1);
+			return numeroDeFecha.substring(0, longitudRequerida);
 		} else {
 			return getNumeroDeFecha();
 		}
@@ -181,7 +181,7 @@ public class FechaDeportivaDAO extends EntidadPersistenteDAO {
 	@Override
 	public FechaDeportivaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		FechaDeportivaDAO fechaDeportivaDuplicada = new FechaDeportivaDAO();
-		copiarA(fechaDeportivaDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(fechaDeportivaDuplicada, modalidadDeCopia);
 		return fechaDeportivaDuplicada;
 	}
 
