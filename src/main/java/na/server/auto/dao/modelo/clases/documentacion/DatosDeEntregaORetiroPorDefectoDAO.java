@@ -105,7 +105,7 @@ public class DatosDeEntregaORetiroPorDefectoDAO extends PlantillaDeDatosDeUbicac
   public DatosDeEntregaORetiroPorDefectoDAO duplicar(ModalidadDeCopia modalidadDeCopia/*in*/)
   {
     DatosDeEntregaORetiroPorDefectoDAO resultado = new DatosDeEntregaORetiroPorDefectoDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
