@@ -85,7 +85,7 @@ public class DebitoFiscalDAO extends AjusteFiscalDAO
   public DebitoFiscalDAO duplicar(ModalidadDeCopia modalidadDeCopia/*in*/)
   {
     DebitoFiscalDAO resultado = new DebitoFiscalDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
