@@ -307,7 +307,7 @@ public class CodigoDeAprobacionDeImpresionDAO extends EntidadPersistenteDAO {
     public CodigoDeAprobacionDeImpresionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         CodigoDeAprobacionDeImpresionDAO resultado = new CodigoDeAprobacionDeImpresionDAO();
         // Copies the base fields first, through super.copiarA, then the five fields of this class.
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
