@@ -93,10 +93,10 @@ public class CondicionComercialGeneralDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			// Returns longitud - 1 characters, not longitud: "Contado" (7) with longitud 5 gives
-			// "Cont". When nombre is longer than longitud, longitud must be at least 1 or
+			// Returns longitud characters: "Contado" (7) with longitud 5 gives
+			// "Conta". When nombre is longer than longitud, longitud must not be negative or
 			// substring throws.
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -128,7 +128,7 @@ public class CondicionComercialGeneralDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -158,7 +158,7 @@ public class CondicionComercialGeneralDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		result = prime * result + ((nombre == null || estaPersistido()) ? 0 : nombre.hashCode());
 		return result;
 	}
 
@@ -197,7 +197,7 @@ public class CondicionComercialGeneralDAO extends EntidadPersistenteDAO {
 	@Override
 	public CondicionComercialGeneralDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CondicionComercialGeneralDAO resultado = new CondicionComercialGeneralDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -271,12 +271,12 @@ public class CondicionComercialGeneralDAO extends EntidadPersistenteDAO {
 	 */
 	@Transient
 	public String toString() {
-		// descripcion must be non-null here. getDescripcionInicializadoOCreado replaces a null
-		// with "".
-		if (getDescripcion().equals(getNombre())) {
-			return getDescripcion();
+		// A null descripcion is shown as "".
+		String descripcionMostrada = (getDescripcion() == null) ? "" : getDescripcion();
+		if (descripcionMostrada.equals(getNombre())) {
+			return descripcionMostrada;
 		} else {
-			return getDescripcion() + " (" + getNombre() + ")";
+			return descripcionMostrada + " (" + getNombre() + ")";
 		}
 	}
 	
