@@ -93,9 +93,9 @@ public class CondicionDeEntregaDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			// Yields longitud - 1 characters: "Retirar" (7) with longitud 5 gives "Reti". If
-			// nombre is longer than longitud, longitud must be at least 1 or substring throws.
-			return nombre.substring(0, longitud - 1);
+			// Yields longitud characters: "Retirar" (7) with longitud 5 gives "Retir". If
+			// nombre is longer than longitud, longitud must not be negative or substring throws.
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -127,7 +127,7 @@ public class CondicionDeEntregaDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -195,7 +195,7 @@ public class CondicionDeEntregaDAO extends EntidadPersistenteDAO {
 	@Override
 	public CondicionDeEntregaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CondicionDeEntregaDAO resultado = new CondicionDeEntregaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -269,11 +269,12 @@ public class CondicionDeEntregaDAO extends EntidadPersistenteDAO {
 	 */
 	@Transient
 	public String toString() {
-		// Requires a non-null descripcion. getDescripcionInicializadoOCreado turns a null into "".
-		if (getDescripcion().equals(getNombre())) {
-			return getDescripcion();
+		// A null descripcion is shown as "", without changing the field.
+		String descripcionMostrada = (getDescripcion() == null) ? "" : getDescripcion();
+		if (descripcionMostrada.equals(getNombre())) {
+			return descripcionMostrada;
 		} else {
-			return getDescripcion() + " (" + getNombre() + ")";
+			return descripcionMostrada + " (" + getNombre() + ")";
 		}
 	}
 	
