@@ -87,7 +87,7 @@ public class ModalidadDeAcopioDAO extends EntidadPersistenteDAO
 	 {
 	   if(tieneNombre() && getNombre().length()>longitud)
 	   {
-	     return  nombre.substring(0,longitud-1);
+	     return  nombre.substring(0,longitud);
 	   }
 	   else
 	       return getNombre();
@@ -155,9 +155,9 @@ public class ModalidadDeAcopioDAO extends EntidadPersistenteDAO
 	public int hashCode()
 	{
 		final int prime = 31;
-		// The name is mixed into the superclass hash, so renaming changes the hash.
+		// The name is mixed into the superclass hash only while not persisted, matching equals.
 		int result = super.hashCode();
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		if(!estaPersistido()) result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
 
@@ -192,7 +192,7 @@ public class ModalidadDeAcopioDAO extends EntidadPersistenteDAO
 	{
 		ModalidadDeAcopioDAO resultado = new ModalidadDeAcopioDAO();
 
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}
