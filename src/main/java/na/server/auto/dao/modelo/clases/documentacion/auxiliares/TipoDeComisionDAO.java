@@ -140,6 +140,11 @@ public class TipoDeComisionDAO extends EntidadPersistenteDAO
 	{
 	final int prime = 31;
 	int result = super.hashCode();
+	// Persisted objects are equal by id alone, so their hash is the parent's alone.
+	if ( estaPersistido() )
+	    {
+	    return result;
+	    }
 	// Double.hashCode matches the Double.equals test in equals, where NaN equals NaN and 0.0
 	// differs from -0.0.
 	result = prime * result + new Double( porcentaje ).hashCode();
