@@ -88,7 +88,7 @@ public class TipoDeComprobanteEquivalenteDAO extends EntidadPersistenteDAO
 	{
 	if ( tieneNombre() && getNombre().length() > longitud )
 	    {
-	    return nombre.substring( 0 , longitud - 1 );
+	    return nombre.substring( 0 , longitud );
 	    }
 	return getNombre();
 	}
@@ -129,7 +129,7 @@ public class TipoDeComprobanteEquivalenteDAO extends EntidadPersistenteDAO
 	{
 	if ( tieneCodigoDeIdentificacionEstatal() && getCodigoDeIdentificacionEstatal().length() > longitud )
 	    {
-	    return codigoDeIdentificacionEstatal.substring( 0 , longitud - 1 );
+	    return codigoDeIdentificacionEstatal.substring( 0 , longitud );
 	    }
 	return getCodigoDeIdentificacionEstatal();
 	}
@@ -214,7 +214,7 @@ public class TipoDeComprobanteEquivalenteDAO extends EntidadPersistenteDAO
     public TipoDeComprobanteEquivalenteDAO duplicar( ModalidadDeCopia modalidadDeCopia )
 	{
 	TipoDeComprobanteEquivalenteDAO resultado = new TipoDeComprobanteEquivalenteDAO();
-	copiarA( resultado , ModalidadDeCopia.COMPLETA );
+	copiarA( resultado , modalidadDeCopia );
 	return resultado;
 	}
 
