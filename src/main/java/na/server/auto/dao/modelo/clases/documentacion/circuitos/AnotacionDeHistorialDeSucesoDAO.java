@@ -197,8 +197,11 @@ Por ejemplo: “Facturación: modificar y reemitir documento’
  */
 @Override
 public int hashCode() {
-// The hash mixes the base hash with fecha, usuarioLogueado and texto, so changing any of them
-// after the object is put in a hash set or map leaves it under the old bucket.
+// A persisted object uses only the base hash, as equals compares persisted objects by id.
+// Otherwise the hash mixes the base hash with fecha, usuarioLogueado and texto, so changing any
+// of them after the object is put in a hash set or map leaves it under the old bucket.
+if (estaPersistido())
+return super.hashCode();
 final int prime = 31;
 int result = super.hashCode();
 result = prime * result + ((fecha == null) ? 0 : fecha.hashCode());
@@ -251,7 +254,7 @@ return false;
 	@Override
 	public AnotacionDeHistorialDeSucesoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AnotacionDeHistorialDeSucesoDAO resultado = new AnotacionDeHistorialDeSucesoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
