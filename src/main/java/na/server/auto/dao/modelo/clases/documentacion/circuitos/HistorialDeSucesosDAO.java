@@ -129,7 +129,7 @@ public class HistorialDeSucesosDAO extends EntidadPersistenteDAO {
 	@Override
 	public HistorialDeSucesosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		HistorialDeSucesosDAO resultado = new HistorialDeSucesosDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
