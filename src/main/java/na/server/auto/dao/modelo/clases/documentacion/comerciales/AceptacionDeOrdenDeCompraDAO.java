@@ -81,7 +81,7 @@ public class AceptacionDeOrdenDeCompraDAO extends DocumentoComercialDAO {
     public AceptacionDeOrdenDeCompraDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
         AceptacionDeOrdenDeCompraDAO entidadDuplicada = new AceptacionDeOrdenDeCompraDAO();
-        copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+        copiarA(entidadDuplicada, modalidadDeCopia);
         return entidadDuplicada;
     }
 
