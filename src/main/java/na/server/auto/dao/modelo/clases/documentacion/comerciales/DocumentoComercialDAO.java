@@ -111,8 +111,8 @@ public class DocumentoComercialDAO extends DocumentoDAO {
 		entidadDuplicada.setTipoDeDocumentoComercial(getTipoDeDocumentoComercial());
 		entidadDuplicada.setCondicionComercialGeneral(getCondicionComercialGeneral());
 		entidadDuplicada.setFormaDeContacto(getFormaDeContacto());
-		entidadDuplicada.setTotal(getTotal().duplicar());
-		entidadDuplicada.setSubTotal(getSubTotal().duplicar());
+		entidadDuplicada.setTotal(getTotal() == null ? null : getTotal().duplicar());
+		entidadDuplicada.setSubTotal(getSubTotal() == null ? null : getSubTotal().duplicar());
 	}
 
 	public DocumentoComercialDAO clonar() {
