@@ -60,7 +60,7 @@ public class NotaDePedidoDAO extends NotaDeMovimientoDAO {
 	@Override 
 	public NotaDePedidoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		NotaDePedidoDAO entidadDuplicada = new NotaDePedidoDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 	
