@@ -56,6 +56,11 @@ public class OfertaDAO extends EntidadPersistenteDAO {
 	public OfertaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		OfertaDAO resultado = new OfertaDAO();
 		copiarA(resultado, modalidadDeCopia);
+		if (fondosDeReparo != null) {
+			for (FondoDeReparoDAO fondoDeReparo : fondosDeReparo) {
+				resultado.getFondosDeReparoInicializado().add(fondoDeReparo.duplicar(modalidadDeCopia));
+			}
+		}
 		return resultado;
 	}
 
