@@ -82,7 +82,7 @@ public class OrdenDePagoDAO extends ReciboDAO {
 	@Override
 	public OrdenDePagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		OrdenDePagoDAO entidadDuplicada = new OrdenDePagoDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 
