@@ -169,7 +169,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	@Override
 	public ModificacionTemporalDeValoresDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ModificacionTemporalDeValoresDeElementoDeVentaDAO resultado = new ModificacionTemporalDeValoresDeElementoDeVentaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}
