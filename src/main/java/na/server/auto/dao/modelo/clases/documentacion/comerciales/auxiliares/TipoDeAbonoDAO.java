@@ -340,9 +340,9 @@ public class TipoDeAbonoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public TipoDeAbonoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy is always made with COMPLETA, whatever the modalidadDeCopia argument.
+		// The copy is made with the given modalidadDeCopia.
 		TipoDeAbonoDAO resultado = new TipoDeAbonoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
