@@ -76,12 +76,12 @@ public class DocumentoInternoConReceptorDAO extends DocumentoInternoDAO {
 		}
 	}
 
-	// Builds a fresh instance and fills it through copiarA. COMPLETA is passed on whatever mode
-	// the caller gives.
+	// Builds a fresh instance and fills it through copiarA. The mode the caller gives is passed
+	// on.
 	@Override
 	public DocumentoInternoConReceptorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DocumentoInternoConReceptorDAO resultado = new DocumentoInternoConReceptorDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
