@@ -99,7 +99,7 @@ public class SolicitudDeCompraDAO extends DocumentoInternoDAO {
  
 	public SolicitudDeCompraDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SolicitudDeCompraDAO entidadDuplicada = new SolicitudDeCompraDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
         return entidadDuplicada;
 	}
 	
@@ -117,10 +117,11 @@ public class SolicitudDeCompraDAO extends DocumentoInternoDAO {
 			entidadDuplicada.setUsuarioSolicitante(getUsuarioSolicitanteInicializado().duplicar(modalidadDeCopia));
 		}
  
-        // The duplicate gets this same list instance, not a copy. Both entities then share one
-        // articulos list, so adding or removing an article on either shows in the other, and with
-        // cascade ALL both persist the same articles.
-        entidadDuplicada.setArticulos(getArticulos());
+        // The duplicate gets its own list holding the same articles, so adding or removing an
+        // article on either does not show in the other. Without a list, the duplicate keeps null.
+        if(getArticulos() != null) {
+            entidadDuplicada.setArticulos(new java.util.ArrayList<na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO>(getArticulosInicializado()));
+        }
     }
     
 	public void copiarA(SolicitudDeCompraDAO entidadDuplicada) {
