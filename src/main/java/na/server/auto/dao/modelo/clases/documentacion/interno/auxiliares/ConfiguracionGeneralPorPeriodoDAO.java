@@ -91,7 +91,7 @@ public class ConfiguracionGeneralPorPeriodoDAO extends ConfiguracionGeneralDAO {
 	@Override
 	public ConfiguracionGeneralPorPeriodoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionGeneralPorPeriodoDAO resultado = new ConfiguracionGeneralPorPeriodoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
