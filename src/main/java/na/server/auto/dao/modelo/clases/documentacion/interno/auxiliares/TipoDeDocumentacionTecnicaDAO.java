@@ -112,7 +112,7 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO {
     public String getNombre(int longitud) {
 	// Null or empty names, and names no longer than longitud, are returned unchanged.
 	if (tieneNombre() && getNombre().length() > longitud) {
-	    return this.nombre.substring(0, longitud - 1);
+	    return this.nombre.substring(0, longitud);
 	} else {
 	    return this.getNombre();
 	}
@@ -180,7 +180,7 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO {
     @Override
     public TipoDeDocumentacionTecnicaDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 	TipoDeDocumentacionTecnicaDAO resultado = new TipoDeDocumentacionTecnicaDAO();
-	this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+	this.copiarA(resultado, modalidadDeCopia);
 	return resultado;
     }
 
