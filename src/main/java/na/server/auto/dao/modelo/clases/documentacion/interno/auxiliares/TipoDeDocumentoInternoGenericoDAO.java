@@ -85,7 +85,7 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(final int longitudParametro) {
 		if (tieneNombre() && (getNombre().length() > longitudParametro)) {
-			return nombre.substring(0, (longitudParametro-1));
+			return nombre.substring(0, longitudParametro);
 		}
 		else {
 			return getNombre();
@@ -120,7 +120,7 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 
 	public String getIdentificacion(final int longitudParametro) {
 		if (tieneIdentificacion() && (getIdentificacion().length() > longitudParametro)) {
-			return identificacion.substring(0, (longitudParametro-1));
+			return identificacion.substring(0, longitudParametro);
 		}
 		else {
 			return getIdentificacion();
@@ -198,7 +198,7 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeDocumentoInternoGenericoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final TipoDeDocumentoInternoGenericoDAO resultado = new TipoDeDocumentoInternoGenericoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
