@@ -75,7 +75,7 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(final int longitudParametro) {
 		if (tieneNombre() && (getNombre().length() > longitudParametro)) {
-			return nombre.substring(0, (longitudParametro-1));
+			return nombre.substring(0, longitudParametro);
 		}
 		else {
 			return getNombre();
@@ -150,7 +150,7 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeDocumentoVehicularDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final TipoDeDocumentoVehicularDAO resultado = new TipoDeDocumentoVehicularDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
