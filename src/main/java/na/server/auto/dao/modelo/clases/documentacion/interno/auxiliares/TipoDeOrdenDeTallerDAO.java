@@ -155,7 +155,7 @@ public class TipoDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
    */
   public String getNombre(int paramLongitud) {
     if (tieneNombre() && (getNombre().length() > paramLongitud)) {
-      return nombre.substring(0, paramLongitud - 1);
+      return nombre.substring(0, paramLongitud);
     }
     return getNombre();
   }
@@ -262,7 +262,7 @@ public class TipoDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
    */
   public String getColorRGB(int paramLongitud) {
     if (tieneColorRGB() && (getColorRGB().length() > paramLongitud)) {
-      return colorRGB.substring(0, paramLongitud - 1);
+      return colorRGB.substring(0, paramLongitud);
     }
     return getColorRGB();
   }
@@ -389,7 +389,7 @@ public class TipoDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
   public TipoDeOrdenDeTallerDAO duplicar(ModalidadDeCopia paramModalidadDeCopia) {
 
     TipoDeOrdenDeTallerDAO resultado = new TipoDeOrdenDeTallerDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, paramModalidadDeCopia);
 
     return resultado;
   }
