@@ -256,7 +256,7 @@ public class CuponDeRifaDAO extends EntidadPersistenteDAO {
   public CuponDeRifaDAO duplicar(ModalidadDeCopia paramModalidadDeCopia) {
 
     CuponDeRifaDAO resultado = new CuponDeRifaDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, paramModalidadDeCopia);
 
     return resultado;
   }
