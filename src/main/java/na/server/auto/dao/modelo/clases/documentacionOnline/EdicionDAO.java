@@ -83,7 +83,7 @@ public class EdicionDAO extends EntidadPersistenteDAO {
 
 	public String getNumero(int longitud) {
 		if (tieneNumero() && getNumero().length() > longitud) {
-			return numero.substring(0, longitud - 1);
+			return numero.substring(0, longitud);
 		}
 		return getNumero();
 	}
@@ -119,7 +119,7 @@ public class EdicionDAO extends EntidadPersistenteDAO {
 	@Override
 	public EdicionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EdicionDAO resultado = new EdicionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
