@@ -113,7 +113,6 @@ public class PaginaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + Integer.valueOf(numero).hashCode();
 		return result;
 	}
 
@@ -155,8 +154,7 @@ public class PaginaDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The photos are duplicated, but the areas list is assigned as-is, so both pages share the
-	// same list object.
+	// The photos and the areas are duplicated, so each page has its own list of areas.
 	public void copiarA(PaginaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		if (tieneFotoBajaDefinicion()) {
@@ -165,7 +163,13 @@ public class PaginaDAO extends EntidadPersistenteDAO {
 		if (tieneFotoAltaDefinicion()) {
 			entidadDuplicada.setFotoAltaDefinicion(getFotoAltaDefinicionInicializado().duplicar(modalidadDeCopia));
 		}
-		entidadDuplicada.setAreasDePagina(getAreasDePagina());
+		if (getAreasDePagina() != null) {
+			List<AreasDePaginaDAO> areasDuplicadas = new ArrayList<AreasDePaginaDAO>();
+			for (AreasDePaginaDAO area : getAreasDePaginaInicializado()) {
+				areasDuplicadas.add((AreasDePaginaDAO) area.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setAreasDePagina(areasDuplicadas);
+		}
 		entidadDuplicada.setNumero(getNumero());
 	}
 
