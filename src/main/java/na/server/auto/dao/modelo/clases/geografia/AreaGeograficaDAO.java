@@ -74,7 +74,7 @@ public class AreaGeograficaDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -119,7 +119,9 @@ public class AreaGeograficaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		if (!estaPersistido()) {
+			result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		}
 		return result;
 	}
 
