@@ -81,7 +81,7 @@ public class DomicilioDAO extends PlantillaDeDomicilioDAO {
         DomicilioDAO resultado;
 
         resultado = new DomicilioDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
