@@ -81,7 +81,7 @@ public class DomicilioPotencialDAO extends PlantillaDeDomicilioDAO {
         DomicilioPotencialDAO resultado;
 
         resultado = new DomicilioPotencialDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
