@@ -76,7 +76,7 @@ public class ReferenciaDeLugarDAO extends EntidadPersistenteDAO
 
   public String getNombre(int longitud)
    {
-    if (tieneNombre() && (getNombre().length() > longitud)) { return nombre.substring(0, longitud - 1); }
+    if (tieneNombre() && (getNombre().length() > longitud)) { return nombre.substring(0, longitud); }
 
     return getNombre();
    }
@@ -112,11 +112,8 @@ public class ReferenciaDeLugarDAO extends EntidadPersistenteDAO
   @Override
   public int hashCode()
    {
-    final int prime = 31;
-    int result = super.hashCode();
-    result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
-    result = prime * result + Double.valueOf(rendimiento).hashCode();
-    return result;
+    // nombre and rendimiento are left out because persisted instances compare by identifier alone.
+    return super.hashCode();
    }
 
   // Two persisted instances compare by identifier alone. Name and rendimiento only matter while at
@@ -150,7 +147,7 @@ public class ReferenciaDeLugarDAO extends EntidadPersistenteDAO
   public ReferenciaDeLugarDAO duplicar(ModalidadDeCopia modalidadDeCopia)
    {
     ReferenciaDeLugarDAO resultado = new ReferenciaDeLugarDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
    }
 
