@@ -79,7 +79,7 @@ public class ZonaGeograficaCondicionalDAO extends EntidadPersistenteDAO
 
   public String getNombre(int longitud)
    {
-    if (tieneNombre() && (getNombre().length() > longitud)) { return nombre.substring(0, longitud - 1); }
+    if (tieneNombre() && (getNombre().length() > longitud)) { return nombre.substring(0, longitud); }
 
     return getNombre();
    }
@@ -173,7 +173,7 @@ public class ZonaGeograficaCondicionalDAO extends EntidadPersistenteDAO
   public ZonaGeograficaCondicionalDAO duplicar(ModalidadDeCopia modalidadDeCopia)
    {
     ZonaGeograficaCondicionalDAO resultado = new ZonaGeograficaCondicionalDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
    }
 
