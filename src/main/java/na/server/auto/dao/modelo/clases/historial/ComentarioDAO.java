@@ -79,7 +79,7 @@ public class ComentarioDAO extends EntidadPersistenteDAO {
 
 	public String getComentario(int longitud) {
 		if (tieneComentario() && (getComentario().length() > longitud))
-			return comentario.substring(0, longitud - 1);
+			return comentario.substring(0, longitud);
 
 		return getComentario();
 	}
@@ -113,7 +113,7 @@ public class ComentarioDAO extends EntidadPersistenteDAO {
 
 	public String getRespuesta(int longitud) {
 		if (tieneRespuesta() && (getRespuesta().length() > longitud))
-			return respuesta.substring(0, longitud - 1);
+			return respuesta.substring(0, longitud);
 
 		return getRespuesta();
 	}
