@@ -63,7 +63,7 @@ public class ConversacionSocialSimpleDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConversacionSocialSimpleDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConversacionSocialSimpleDAO resultado = new ConversacionSocialSimpleDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
