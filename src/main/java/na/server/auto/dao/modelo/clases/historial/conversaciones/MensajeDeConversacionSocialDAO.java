@@ -145,8 +145,8 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
 	@Override
  	public MensajeDeConversacionSocialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
  		MensajeDeConversacionSocialDAO resultado = new MensajeDeConversacionSocialDAO();
-		// Always copies in COMPLETA mode, whatever modalidadDeCopia is passed.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in the requested modalidadDeCopia.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
  	}
 
