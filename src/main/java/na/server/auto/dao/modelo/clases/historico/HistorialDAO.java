@@ -105,8 +105,8 @@ public class HistorialDAO extends PlantillaDeHistorialDAO {
 	@Override
  	public HistorialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
  		HistorialDAO resultado = new HistorialDAO();
-		// Always copies in COMPLETA mode, whatever modalidadDeCopia is passed.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in the modalidadDeCopia that is passed.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
  	}
 
