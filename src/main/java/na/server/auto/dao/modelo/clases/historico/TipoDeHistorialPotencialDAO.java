@@ -141,7 +141,7 @@ public class TipoDeHistorialPotencialDAO  extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeHistorialPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeHistorialPotencialDAO resultado = new TipoDeHistorialPotencialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
