@@ -186,7 +186,7 @@ public class TipoDePlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDePlantillaDeHistorialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDePlantillaDeHistorialDAO resultado = new TipoDePlantillaDeHistorialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
