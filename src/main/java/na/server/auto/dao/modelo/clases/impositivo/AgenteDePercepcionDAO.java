@@ -67,7 +67,7 @@ public class AgenteDePercepcionDAO extends AgenteImpositivoDAO {
 	@Override
 	public AgenteDePercepcionDAO duplicar(ModalidadDeCopia modalidad){
 		AgenteDePercepcionDAO resultado=new AgenteDePercepcionDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidad);
 		return resultado;
 	}
 
