@@ -67,7 +67,7 @@ public class AgenteDeRetencionDAO extends AgenteImpositivoDAO {
 	@Override
 	public AgenteDeRetencionDAO duplicar(ModalidadDeCopia modalidad){
 		AgenteDeRetencionDAO resultado=new AgenteDeRetencionDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidad);
 		return resultado;
 	}
 
