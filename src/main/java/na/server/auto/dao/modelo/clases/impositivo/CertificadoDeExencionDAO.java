@@ -123,6 +123,8 @@ public class CertificadoDeExencionDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		// Persisted instances are equal by id alone, so their hash leaves the rates out.
+		if (estaPersistido()) return result;
 		result = prime * result + Double.valueOf(alicuotaDeRetencion).hashCode();
 		result = prime * result + Double.valueOf(alicuotaDePercepcion).hashCode();
 		return result;
@@ -149,7 +151,7 @@ public class CertificadoDeExencionDAO extends EntidadPersistenteDAO
 	public CertificadoDeExencionDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		CertificadoDeExencionDAO resultado = new CertificadoDeExencionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
