@@ -238,7 +238,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO{
 	@Override
 	public PadronImpositivoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		PadronImpositivoDAO resultado = new PadronImpositivoDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
