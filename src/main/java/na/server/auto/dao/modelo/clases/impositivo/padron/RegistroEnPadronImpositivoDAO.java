@@ -223,7 +223,7 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO{
 	@Override
 	public RegistroEnPadronImpositivoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		RegistroEnPadronImpositivoDAO resultado = new RegistroEnPadronImpositivoDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
