@@ -122,7 +122,7 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
 	@Override
 	public DetalleDeCausaDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final DetalleDeCausaDAO resultado = new DetalleDeCausaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -198,9 +198,10 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
 	@Transient
 	@Override
 	public String toString() {
-		// Expects querellante, contrato and elementoDeVentaValorizado all to be set. The resulting
-		// text is also the sort key used by compareTo.
-		return querellante.getNombreCompleto() + " | " + contrato.getTipoDeContratoInicializado() + " | " + elementoDeVentaValorizado.toString();
+		// Any of querellante, contrato and elementoDeVentaValorizado that is not set contributes empty
+		// text. The resulting text is also the sort key used by compareTo.
+		return (querellante != null ? querellante.getNombreCompleto() : "") + " | " + (contrato != null ? contrato.getTipoDeContratoInicializado() : "") + " | "
+				+ (elementoDeVentaValorizado != null ? elementoDeVentaValorizado.toString() : "");
 	}
 
 	@Override
