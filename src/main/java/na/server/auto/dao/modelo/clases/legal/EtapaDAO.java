@@ -314,7 +314,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	@Override
 	public EtapaDAO duplicar(ModalidadDeCopia pModalidadDeCopia) {
 		EtapaDAO resultado = new EtapaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, pModalidadDeCopia);
 		return resultado;		
 	}
 	
