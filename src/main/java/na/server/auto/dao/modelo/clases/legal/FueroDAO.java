@@ -92,7 +92,7 @@ public class FueroDAO extends EntidadPersistenteDAO {
 	
 	public String getDescripcion(int pLongitudMaxima) {
 		if ((tieneDescripcion()) && (getDescripcion().length() > pLongitudMaxima)) {
-			return descripcion.substring(0, pLongitudMaxima - 1);
+			return descripcion.substring(0, pLongitudMaxima);
 		} else {			
 			return getDescripcion();
 		}
@@ -166,7 +166,7 @@ public class FueroDAO extends EntidadPersistenteDAO {
 	@Override
 	public FueroDAO duplicar(ModalidadDeCopia pModalidadDeCopia) {
 		FueroDAO resultado = new FueroDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, pModalidadDeCopia);
 		return resultado;		
 	}
 	
