@@ -252,8 +252,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	 */
 	@Override @Transient
 	public String toString() {
-		// liquidacionFinal must be set before this is called, since compareTo builds on this text.
-		return this.liquidacionFinal.toString();
+		// An unset liquidacionFinal gives an empty text; compareTo builds on this text.
+		return this.liquidacionFinal == null ? "" : this.liquidacionFinal.toString();
 	}
 
 	/**
