@@ -96,7 +96,7 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	// Returns nombre unchanged, null included, when it is unset or not longer than longitud.
 	public String getNombre(int longitud){
 		if(tieneNombre() && this.getNombre().length() > longitud){
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 			return this.getNombre();
 	}
@@ -143,7 +143,10 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Only nombre is added to the inherited hash, matching the unsaved branch of equals.
+		// A saved instance uses the inherited hash alone, as equals compares saved instances by id.
+		if(estaPersistido())
+			return result;
+		// Otherwise only nombre is added to the inherited hash, matching the unsaved branch of equals.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
