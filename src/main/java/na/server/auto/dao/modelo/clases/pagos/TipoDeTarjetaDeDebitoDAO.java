@@ -54,7 +54,7 @@ public class TipoDeTarjetaDeDebitoDAO extends TipoDeTarjetaDAO{
 			// Built with the no-argument constructor, so the duplicate has no persistent id from
 			// this object.
 			TipoDeTarjetaDeDebitoDAO tipoDeTarjetaDeDebitoDuplicado = new TipoDeTarjetaDeDebitoDAO();
-			copiarA(tipoDeTarjetaDeDebitoDuplicado,ModalidadDeCopia.COMPLETA);
+			copiarA(tipoDeTarjetaDeDebitoDuplicado,modalidadDeCopia);
 			return tipoDeTarjetaDeDebitoDuplicado;
 		}
 		@Override
