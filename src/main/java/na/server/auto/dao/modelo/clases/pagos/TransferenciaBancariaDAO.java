@@ -61,7 +61,9 @@ public class TransferenciaBancariaDAO extends ValorDAO{
 		super(valorACopiar);
 		try {
 			actualizar(valorACopiar);
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 	public TransferenciaBancariaDAO(IDCompuestoDAO idPersistente){
 		super(idPersistente);
@@ -119,15 +121,14 @@ public class TransferenciaBancariaDAO extends ValorDAO{
     @Override
 	public TransferenciaBancariaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TransferenciaBancariaDAO  transferenciaBancariaDuplicado = new TransferenciaBancariaDAO ();
-		copiarA(transferenciaBancariaDuplicado,ModalidadDeCopia.COMPLETA);
+		copiarA(transferenciaBancariaDuplicado,modalidadDeCopia);
 		return transferenciaBancariaDuplicado;
 	}	    
-    // The bank account is duplicated with the same mode instead of being shared. Because
-    // tieneCuentaBancaria always returns true here, this step always passes through
-    // getCuentaBancariaInicializado.
+    // The bank account is duplicated with the same mode instead of being shared. This step
+    // is skipped when there is no bank account.
     public void copiarA(TransferenciaBancariaDAO entidadDuplicada,ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada,modalidadDeCopia);
-		if(tieneCuentaBancaria())
+		if(tieneCuentaBancaria() && getCuentaBancaria()!=null)
 			entidadDuplicada.setCuentaBancaria(getCuentaBancariaInicializado().duplicar(modalidadDeCopia));
 		entidadDuplicada.setIdentificacion(getIdentificacion());
 		entidadDuplicada.setIdDeEmpresaGestionadaIntermediaria(getIdDeEmpresaGestionadaIntermediaria());		
