@@ -175,7 +175,9 @@ public class AgrupacionDeEmpleadosDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
+		if (!estaPersistido()) {
+			result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
+		}
 		return result;
 	}
 
@@ -224,9 +226,9 @@ public class AgrupacionDeEmpleadosDAO extends EntidadPersistenteDAO {
 	public void copiarA(AgrupacionDeEmpleadosDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDescripcion(getDescripcion());
-		// The duplicate receives the same list object, not a copy, so adding or removing employees
-		// on either entity shows on both.
-		entidadDuplicada.setEmpleados(getEmpleados());
+		// The duplicate receives its own copy of the list, so adding or removing employees on one
+		// entity does not show on the other.
+		entidadDuplicada.setEmpleados(getEmpleados() == null ? null : new ArrayList<EmpleadoDAO>(getEmpleados()));
 	}
 
 	public void copiarA(AgrupacionDeEmpleadosDAO entidadDuplicada) {
