@@ -171,7 +171,9 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
+		if (!estaPersistido()) {
+			result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
+		}
 		return result;
 	}
 
@@ -208,7 +210,7 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 	@Override
 	public AgrupacionDeEmpresasDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AgrupacionDeEmpresasDAO resultado = new AgrupacionDeEmpresasDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -220,9 +222,9 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 	public void copiarA(AgrupacionDeEmpresasDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDescripcion(getDescripcion());
-		// The duplicate receives the same list object, not a copy, so changes to the companies of
-		// either entity show on both.
-		entidadDuplicada.setEmpresas(getEmpresas());
+		// The duplicate receives a copy of the list, so changes to the companies of either entity
+		// do not show on the other.
+		entidadDuplicada.setEmpresas(getEmpresas() == null ? null : new ArrayList<EmpresaDAO>(getEmpresas()));
 	}
 
 	public void copiarA(AgrupacionDeEmpresasDAO entidadDuplicada) {
@@ -311,7 +313,7 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
      * Operación que se usa para limpiar la colección de empresas.
      */
 	public void limpiarEmpresas() {
-		// Setting null instead of clearing leaves a list shared with a duplicate untouched.
+		// Setting null instead of clearing leaves the previous list object untouched.
 		empresas = null;
 	}
 
