@@ -57,6 +57,7 @@ public class BancoDAO extends EmpresaDAO {
 
 	public void copiarA(BancoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCodigoBancario(getCodigoBancario());
 	}
 
 	public void copiarA(BancoDAO entidadDuplicada) {
