@@ -90,7 +90,7 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		}
 		return getTitulo();
 	}
@@ -155,13 +155,10 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Only the parent hash and the two quantities feed in. Title and prices do not.
+	// Only the parent hash feeds in. Quantities, title and prices do not.
 	@Override
 	public int hashCode() {
-		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + Integer.valueOf(cantidadMinima).hashCode();
-		result = prime * result + Integer.valueOf(cantidadMaxima).hashCode();
 		return result;
 	}
 
@@ -197,7 +194,7 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 	@Override
 	public ContingenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ContingenteDAO resultado = new ContingenteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
