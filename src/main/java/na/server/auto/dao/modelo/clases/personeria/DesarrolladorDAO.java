@@ -88,7 +88,7 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 
 	public String getUrl(int longitud) {
 		if (tieneUrl() && getUrl().length() > longitud) {
-			return url.substring(0, longitud - 1);
+			return url.substring(0, longitud);
 		}
 		return getUrl();
 	}
@@ -119,7 +119,7 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		}
 		return getTitulo();
 	}
@@ -148,7 +148,7 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 
 	public String getImagen(int longitud) {
 		if (tieneImagen() && getImagen().length() > longitud) {
-			return imagen.substring(0, longitud - 1);
+			return imagen.substring(0, longitud);
 		}
 		return getImagen();
 	}
@@ -178,7 +178,7 @@ public class DesarrolladorDAO extends EntidadPersistenteDAO {
 	@Override
 	public DesarrolladorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DesarrolladorDAO resultado = new DesarrolladorDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
