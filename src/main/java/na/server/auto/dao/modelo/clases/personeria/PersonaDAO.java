@@ -151,6 +151,7 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setDisponibilidadHoraria(getDisponibilidadHoraria());
 		entidadDuplicada.setCodigosDeBusquedaExternos(getCodigosDeBusquedaExternos());
 		entidadDuplicada.setColorRGB(getColorRGB());
+		entidadDuplicada.setEstadoDeAFIP(getEstadoDeAFIP());
 	}
 
 	public void copiarA(PersonaDAO entidadDuplicada) {
@@ -193,6 +194,7 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 		resultado.setDiasDeVencimientoDeLaFactura(getDiasDeVencimientoDeLaFactura());
 		resultado.setParametrosDeLiquidacion(getParametrosDeLiquidacion());
 		resultado.setCodigosDeIdentificacionDePagoElectronico(getCodigosDeIdentificacionDePagoElectronico());
+		resultado.setEstadoDeAFIP(getEstadoDeAFIP());
 		resultado.setDisponibilidadHoraria(getDisponibilidadHoraria());
 		resultado.setCodigosDeBusquedaExternos(getCodigosDeBusquedaExternos());
 		resultado.setColorRGB(getColorRGB());
@@ -242,6 +244,7 @@ public class PersonaDAO extends EntidadPersistenteDAO {
 		resultado.setParametrosDeLiquidacion(getParametrosDeLiquidacion());
 		resultado.setCodigosDeIdentificacionDePagoElectronico(getCodigosDeIdentificacionDePagoElectronico());
 		resultado.setCasillaDeCorreoElectronico(getCasillaDeCorreoElectronico());
+		resultado.setEstadoDeAFIP(getEstadoDeAFIP());
 		resultado.setDisponibilidadHoraria(getDisponibilidadHoraria());
 		resultado.setCodigosDeBusquedaExternos(getCodigosDeBusquedaExternos());
 		resultado.setColorRGB(getColorRGB());
