@@ -71,6 +71,16 @@ public class PersonaJuridicaDAO extends PersonaDAO {
 
 	public void copiarA(PersonaJuridicaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setRazonSocial(getRazonSocial());
+		entidadDuplicada.setDomicilioLegal(getDomicilioLegal());
+		entidadDuplicada.setInscripcionIngresosBrutos(getInscripcionIngresosBrutos());
+		entidadDuplicada.setInicioDeActividades(getInicioDeActividades());
+		entidadDuplicada.setNombreDeFantasia(getNombreDeFantasia());
+		entidadDuplicada.setTelefonoFijo(getTelefonoFijo());
+		entidadDuplicada.setTelefonoMovil(getTelefonoMovil());
+		entidadDuplicada.setFax(getFax());
+		entidadDuplicada.setUrlOficial(getUrlOficial());
+		entidadDuplicada.setCorreoElectronico(getCorreoElectronico());
 	}
 
 	public void copiarA(PersonaJuridicaDAO entidadDuplicada) {
@@ -117,6 +127,15 @@ public class PersonaJuridicaDAO extends PersonaDAO {
 		resultado.setDisponibilidadHoraria(getDisponibilidadHoraria());
 		resultado.setCodigosDeBusquedaExternos(getCodigosDeBusquedaExternos());
 		resultado.setColorRGB(getColorRGB());
+		resultado.setRazonSocial(getRazonSocial());
+		resultado.setInscripcionIngresosBrutos(getInscripcionIngresosBrutos());
+		resultado.setInicioDeActividades(getInicioDeActividades());
+		resultado.setNombreDeFantasia(getNombreDeFantasia());
+		resultado.setTelefonoFijo(getTelefonoFijo());
+		resultado.setTelefonoMovil(getTelefonoMovil());
+		resultado.setFax(getFax());
+		resultado.setUrlOficial(getUrlOficial());
+		resultado.setCorreoElectronico(getCorreoElectronico());
 		return resultado;
 	}
 
