@@ -64,7 +64,7 @@ public class PuestoDAO extends EntidadPersistenteDAO {
 	}
 	public String getNombre(int longitud) {
 		if (tieneNombre() && (getNombre().length() > longitud))
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 	// Returns the name from posicionInicial up to posicionFinal, cut short at the end of the name.
