@@ -59,7 +59,7 @@ public class PuestoDeContactoDAO extends EntidadPersistenteDAO {
 	}
 	public String getNombre(int longitud) {
 		if (tieneNombre() && (getNombre().length() > longitud))
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 	// For "Gerente", (0, 3) gives "Ger", (4, 30) gives "nte" and (9, 12) gives "". A null or empty
