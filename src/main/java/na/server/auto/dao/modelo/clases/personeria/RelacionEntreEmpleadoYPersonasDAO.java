@@ -147,7 +147,7 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
 	@Override
 	public RelacionEntreEmpleadoYPersonasDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		RelacionEntreEmpleadoYPersonasDAO resultado = new RelacionEntreEmpleadoYPersonasDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
