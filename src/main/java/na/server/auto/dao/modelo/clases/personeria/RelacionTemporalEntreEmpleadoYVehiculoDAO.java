@@ -163,7 +163,7 @@ public class RelacionTemporalEntreEmpleadoYVehiculoDAO extends EntidadPersistent
 	@Override
 	public RelacionTemporalEntreEmpleadoYVehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		RelacionTemporalEntreEmpleadoYVehiculoDAO resultado = new RelacionTemporalEntreEmpleadoYVehiculoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
