@@ -274,7 +274,7 @@ public class TipoDeDocumentoDeIdentidadDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeDocumentoDeIdentidadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeDocumentoDeIdentidadDAO resultado = new TipoDeDocumentoDeIdentidadDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -359,7 +359,7 @@ public class TipoDeDocumentoDeIdentidadDAO extends EntidadPersistenteDAO {
 	@Transient
 	public boolean esCUIT() {
 		// Matches "CUIT" in any letter case.
-		if (this.abreviatura.equalsIgnoreCase("CUIT")) {
+		if ("CUIT".equalsIgnoreCase(this.abreviatura)) {
 			return true;
 		}
 		return false;
