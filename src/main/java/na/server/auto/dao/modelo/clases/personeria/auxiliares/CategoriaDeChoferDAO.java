@@ -78,7 +78,7 @@ public class CategoriaDeChoferDAO extends EntidadPersistenteDAO{
 	
 	public String getDescripcion(int longitud) {		
 		if (tieneDescripcion()&& getDescripcion().length() > longitud) {
-			return descripcion.substring(0,longitud-1);
+			return descripcion.substring(0,longitud);
 		} else {
 			return getDescripcion();
 		}		
