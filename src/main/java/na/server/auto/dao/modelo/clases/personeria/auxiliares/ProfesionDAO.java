@@ -85,7 +85,7 @@ public class ProfesionDAO extends EntidadPersistenteDAO{
 	
 	public String getDescripcion(int longitud) {		
 		if (tieneDescripcion()&& getDescripcion().length() > longitud) {
-			return descripcion.substring(0,longitud-1);
+			return descripcion.substring(0,longitud);
 		} else {
 			return getDescripcion();
 		}		
@@ -174,7 +174,7 @@ public class ProfesionDAO extends EntidadPersistenteDAO{
 		// The copy keeps the same description. Because that column is unique, the copy cannot be
 		// saved beside the original until its description changes.
 		final ProfesionDAO resultado = new ProfesionDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
