@@ -96,7 +96,7 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO {
 
     public String getDescripcion(int longitud) {
         if (tieneDescripcion() && getDescripcion().length() > longitud) {
-            return descripcion.substring(0, longitud - 1);
+            return descripcion.substring(0, longitud);
         }
         return getDescripcion();
     }
@@ -144,10 +144,9 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO {
     @Override
     public int hashCode() {
         final int prime = 31;
-        // The hash includes the description, so changing it while the entity sits in a HashSet or
-        // is a HashMap key leaves it unreachable there.
+        // The hash leaves out the description, since stored rows are equal by id alone whatever
+        // their descriptions.
         int result = super.hashCode();
-        result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
         return result;
     }
 
@@ -196,7 +195,7 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO {
     @Override
     public RubroDeAnuncianteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         RubroDeAnuncianteDAO resultado = new RubroDeAnuncianteDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
