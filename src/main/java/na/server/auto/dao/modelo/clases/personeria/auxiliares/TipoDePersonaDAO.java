@@ -111,7 +111,7 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO {
 
     public String getNombre(int longitud) {
         if (tieneNombre() && getNombre().length() > longitud) {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         return getNombre();
     }
@@ -244,7 +244,7 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO {
     @Override
     public TipoDePersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         TipoDePersonaDAO resultado = new TipoDePersonaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
