@@ -112,7 +112,7 @@ public class PuntoDeDistribucionDAO extends EntidadPersistenteDAO
 	}
     
 	public String getCodigo(int longitud) 	{
-		if (tieneCodigo() && getCodigo().length()>longitud) return codigo.substring(0, longitud-1);
+		if (tieneCodigo() && getCodigo().length()>longitud) return codigo.substring(0, longitud);
 		else return getCodigo();		
 	}
 	
@@ -138,7 +138,7 @@ public class PuntoDeDistribucionDAO extends EntidadPersistenteDAO
 	}
     
 	public String getNombre(int longitud) 	{
-		if (tieneNombre() && getNombre().length()>longitud) return nombre.substring(0, longitud-1);
+		if (tieneNombre() && getNombre().length()>longitud) return nombre.substring(0, longitud);
 		else return getNombre();		
 	}
 	
