@@ -47,7 +47,7 @@ public class VendedorDAO extends EntidadPersistenteDAO {
 	@Override
 	public VendedorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		VendedorDAO resultado = new VendedorDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
