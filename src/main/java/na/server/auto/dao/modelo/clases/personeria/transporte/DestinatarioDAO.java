@@ -69,7 +69,7 @@ public class DestinatarioDAO extends PersonaFisicaDAO
     {
         // Every field is copied through the parent's copiarA; this class adds none of its own.
         DestinatarioDAO copiaDelObjeto = new DestinatarioDAO();
-        copiarA( copiaDelObjeto, ModalidadDeCopia.COMPLETA );
+        copiarA( copiaDelObjeto, modalidadDeCopia );
         return copiaDelObjeto;
     }
 
