@@ -84,9 +84,9 @@ public class AgrupacionDeListasDePrecioDAO extends EntidadPersistenteDAO {
 			return getNombre();
 		}
 
-		// Returns longitud - 1 characters: nombre "Mayorista" with longitud 4 gives "May".
-		// longitud must be at least 1 once nombre is longer than it.
-		return nombre.substring(0, longitud - 1);
+		// Returns longitud characters: nombre "Mayorista" with longitud 4 gives "Mayo".
+		// longitud must not be negative.
+		return nombre.substring(0, longitud);
 	}
 
 	public String getNombre(int posicionInicial, int posicionFinal) {
@@ -168,7 +168,7 @@ public class AgrupacionDeListasDePrecioDAO extends EntidadPersistenteDAO {
 
 	public AgrupacionDeListasDePrecioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AgrupacionDeListasDePrecioDAO resultado = new AgrupacionDeListasDePrecioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
