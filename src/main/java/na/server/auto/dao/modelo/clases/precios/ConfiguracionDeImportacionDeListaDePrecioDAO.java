@@ -155,6 +155,10 @@ public class ConfiguracionDeImportacionDeListaDePrecioDAO extends EntidadPersist
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			// Persisted entities are equal by id alone, so the strings must not feed the hash.
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		// Both strings feed the hash with multiplier 31; a null value contributes 0.
 		result = prime * result
@@ -201,7 +205,7 @@ public class ConfiguracionDeImportacionDeListaDePrecioDAO extends EntidadPersist
 
 	public ConfiguracionDeImportacionDeListaDePrecioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeImportacionDeListaDePrecioDAO resultado = new ConfiguracionDeImportacionDeListaDePrecioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
