@@ -95,7 +95,7 @@ public class ProcesoDinamicoDeDocumentoDAO extends ProcesoDinamicoDAO {
 	@Override
 	public ProcesoDinamicoDeDocumentoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProcesoDinamicoDeDocumentoDAO resultado = new ProcesoDinamicoDeDocumentoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
