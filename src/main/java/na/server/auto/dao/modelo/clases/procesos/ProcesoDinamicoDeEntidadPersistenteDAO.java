@@ -95,7 +95,7 @@ public class ProcesoDinamicoDeEntidadPersistenteDAO extends ProcesoDinamicoDAO {
 	@Override
 	public ProcesoDinamicoDeEntidadPersistenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProcesoDinamicoDeEntidadPersistenteDAO resultado = new ProcesoDinamicoDeEntidadPersistenteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
