@@ -108,7 +108,7 @@ public class DispositivoPersonalDeUsuarioDAO extends EquipoElectronicoDAO {
 	@Override
 	public DispositivoPersonalDeUsuarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DispositivoPersonalDeUsuarioDAO resultado = new DispositivoPersonalDeUsuarioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
