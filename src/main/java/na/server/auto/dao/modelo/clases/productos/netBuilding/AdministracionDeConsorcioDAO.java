@@ -98,7 +98,7 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 
 	public String getMatricula(int longitud) {
 		if (tieneMatricula() && getMatricula().length() > longitud) {
-			return matricula.substring(0, longitud - 1);
+			return matricula.substring(0, longitud);
 		} else {
 			return getMatricula();
 		}
@@ -127,7 +127,7 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 
 	public String getHorariosDeAtencion(int longitud) {
 		if (tieneHorariosDeAtencion() && getHorariosDeAtencion().length() > longitud) {
-			return horariosDeAtencion.substring(0, longitud - 1);
+			return horariosDeAtencion.substring(0, longitud);
 		} else {
 			return getHorariosDeAtencion();
 		}
@@ -195,7 +195,7 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 	@Override
 	public AdministracionDeConsorcioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AdministracionDeConsorcioDAO resultado = new AdministracionDeConsorcioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -270,7 +270,7 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		return empresaGestionada.toString() + " RPA: " + matricula;
+		return String.valueOf(empresaGestionada) + " RPA: " + matricula;
 	}
 
 	// Null and empty text both count as absent.
