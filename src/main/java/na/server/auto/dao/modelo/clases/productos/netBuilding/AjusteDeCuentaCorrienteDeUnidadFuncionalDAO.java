@@ -204,10 +204,10 @@ public class AjusteDeCuentaCorrienteDeUnidadFuncionalDAO extends EntidadPersiste
 		return ajusteDeCuentaCorriente;
 	}
 
-	// CascadeType.ALL includes REMOVE and MERGE, so deleting or merging this adjustment also
-	// deletes or merges the referenced UnidadFuncionalDAO, even though other adjustments may point
-	// at it.
-	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	// Every cascade type except REMOVE applies, so persisting or merging this adjustment also
+	// persists or merges the referenced UnidadFuncionalDAO, while deleting it leaves the unit in
+	// place, since other adjustments may point at it.
+	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	public UnidadFuncionalDAO getUnidadFuncional() {
 		return unidadFuncional;
 	}
