@@ -71,7 +71,7 @@ public class TipoDeFondoDeReparoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(final int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -93,6 +93,9 @@ public class TipoDeFondoDeReparoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
@@ -132,7 +135,7 @@ public class TipoDeFondoDeReparoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeFondoDeReparoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final TipoDeFondoDeReparoDAO resultado = new TipoDeFondoDeReparoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
