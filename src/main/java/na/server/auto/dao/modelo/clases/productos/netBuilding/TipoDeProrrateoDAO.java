@@ -79,7 +79,7 @@ public class TipoDeProrrateoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(final int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -183,7 +183,7 @@ public class TipoDeProrrateoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeProrrateoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final TipoDeProrrateoDAO resultado = new TipoDeProrrateoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
