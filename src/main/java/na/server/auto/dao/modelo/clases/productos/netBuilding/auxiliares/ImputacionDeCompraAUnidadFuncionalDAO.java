@@ -141,9 +141,9 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	@Override
 	public ImputacionDeCompraAUnidadFuncionalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeCompraAUnidadFuncionalDAO resultado = new ImputacionDeCompraAUnidadFuncionalDAO();
-		// The copy is always made in COMPLETA mode, and the target starts from the no-arg
+		// The copy is made in the requested mode, and the target starts from the no-arg
 		// constructor with every association null.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);  
+		copiarA(resultado, modalidadDeCopia);  
 		return resultado;
 	}
 
