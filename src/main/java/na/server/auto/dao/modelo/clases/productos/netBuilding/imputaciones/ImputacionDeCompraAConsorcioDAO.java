@@ -168,11 +168,11 @@ public class ImputacionDeCompraAConsorcioDAO extends ImputacionDeCompraDAO {
 		return true;
 	}
 	
-	// Builds a new instance and copies into it with ModalidadDeCopia.COMPLETA.
+	// Builds a new instance and copies into it with the given mode.
 	@Override
 	public ImputacionDeCompraAConsorcioDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		ImputacionDeCompraAConsorcioDAO entidadDuplicada=new ImputacionDeCompraAConsorcioDAO();
-		copiarA(entidadDuplicada,ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada,modalidadDeCopia);
 		return entidadDuplicada;
 	}
 	
