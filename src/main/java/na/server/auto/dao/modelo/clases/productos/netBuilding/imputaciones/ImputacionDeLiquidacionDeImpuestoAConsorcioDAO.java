@@ -177,7 +177,7 @@ public class ImputacionDeLiquidacionDeImpuestoAConsorcioDAO extends ImputacionDe
 		// Builds a fresh instance and copies into it. Each owner present is duplicated in turn, so
 		// the copy shares no owner instance with this one.
 		ImputacionDeLiquidacionDeImpuestoAConsorcioDAO resultado = new ImputacionDeLiquidacionDeImpuestoAConsorcioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
