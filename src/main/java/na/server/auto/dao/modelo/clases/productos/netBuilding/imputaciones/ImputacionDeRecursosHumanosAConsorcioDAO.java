@@ -159,7 +159,7 @@ public class ImputacionDeRecursosHumanosAConsorcioDAO extends ImputacionDeRecurs
 	// Builds a new instance and fills it through copiarA, so relations are duplicated, not shared.
 	public ImputacionDeRecursosHumanosAConsorcioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeRecursosHumanosAConsorcioDAO resultado = new ImputacionDeRecursosHumanosAConsorcioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 		
