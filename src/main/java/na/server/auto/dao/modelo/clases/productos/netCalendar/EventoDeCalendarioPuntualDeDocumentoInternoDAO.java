@@ -182,7 +182,7 @@ public class EventoDeCalendarioPuntualDeDocumentoInternoDAO extends EventoDeCale
 	public EventoDeCalendarioPuntualDeDocumentoInternoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		EventoDeCalendarioPuntualDeDocumentoInternoDAO resultado = new EventoDeCalendarioPuntualDeDocumentoInternoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
