@@ -435,7 +435,7 @@ public class AplicacionExternaDAO extends EntidadPersistenteDAO
 	}
 
 	/**
-	 * Crea una duplicado de este mismo objeto con todas sus propiedades y componentes copiadas en modalidad completa y sin trasladarlo a datos persistidos.
+	 * Crea una duplicado de este mismo objeto con todas sus propiedades y componentes copiadas en la modalidad indicada y sin trasladarlo a datos persistidos.
 	 * @param modalidadDeCopia Modalidad de copia.
 	 * @return Objeto duplicado.
 	 */
@@ -443,7 +443,7 @@ public class AplicacionExternaDAO extends EntidadPersistenteDAO
 	public AplicacionExternaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		AplicacionExternaDAO resultado = new AplicacionExternaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
