@@ -104,7 +104,7 @@ public class DetalleDeArranqueDAO extends DetalleDAO
 	{
 		if ( tieneFechaDeInstalacionDelSistemaOperativo() && getFechaDeInstalacionDelSistemaOperativo()
 				.length() > longitud )
-			return fechaDeInstalacionDelSistemaOperativo.substring(0,longitud - 1);
+			return fechaDeInstalacionDelSistemaOperativo.substring(0,longitud);
 		else
 			return getFechaDeInstalacionDelSistemaOperativo();
 	}
@@ -155,7 +155,7 @@ public class DetalleDeArranqueDAO extends DetalleDAO
 	public String getTiempoEnEjecucion(int longitud)
 	{
 		if ( tieneTiempoEnEjecucion() && getTiempoEnEjecucion().length() > longitud )
-			return tiempoEnEjecucion.substring(0,longitud - 1);
+			return tiempoEnEjecucion.substring(0,longitud);
 		else
 			return getTiempoEnEjecucion();
 	}
@@ -202,7 +202,7 @@ public class DetalleDeArranqueDAO extends DetalleDAO
 	public String getTiempoTotalEnEjecucion(int longitud)
 	{
 		if ( tieneTiempoTotalEnEjecucion() && getTiempoTotalEnEjecucion().length() > longitud )
-			return tiempoTotalEnEjecucion.substring(0,longitud - 1);
+			return tiempoTotalEnEjecucion.substring(0,longitud);
 		else
 			return getTiempoTotalEnEjecucion();
 	}
@@ -249,7 +249,7 @@ public class DetalleDeArranqueDAO extends DetalleDAO
 	public String getTiempoTotalApagado(int longitud)
 	{
 		if ( tieneTiempoTotalApagado() && getTiempoTotalApagado().length() > longitud )
-			return tiempoTotalApagado.substring(0,longitud - 1);
+			return tiempoTotalApagado.substring(0,longitud);
 		else
 			return getTiempoTotalApagado();
 	}
@@ -310,9 +310,10 @@ public class DetalleDeArranqueDAO extends DetalleDAO
 	public int hashCode()
 	{
 		final int prime = 31;
-		// Only the parent hash and the three counts go in; the text fields stay out, matching the
-		// unpersisted branch of equals.
+		// Only the parent hash and, for unpersisted instances, the three counts go in; the text
+		// fields stay out, matching the unpersisted branch of equals.
 		int result = super.hashCode();
+		if ( estaPersistido() ) return result;
 		result = prime * result + Integer.valueOf(cantidadDeReinicios).hashCode();
 		result = prime * result + Integer.valueOf(cantidadDeApagadosCorrectos).hashCode();
 		result = prime * result + Integer.valueOf(cantidadDeApagadosIncorrectos).hashCode();
@@ -344,7 +345,7 @@ public class DetalleDeArranqueDAO extends DetalleDAO
 	public DetalleDeArranqueDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		DetalleDeArranqueDAO resultado = new DetalleDeArranqueDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	@Override
