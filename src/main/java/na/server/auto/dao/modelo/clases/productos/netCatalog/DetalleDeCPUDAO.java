@@ -110,7 +110,7 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 		{
 			return ( this.fabricante.substring(
 					0
-					, longitud - 1 ) ) ;
+					, longitud ) ) ;
 		}
 		return ( getFabricante() ) ;
 	}
@@ -161,7 +161,7 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 		{
 			return ( this.modelo.substring(
 					0
-					, longitud - 1 ) ) ;
+					, longitud ) ) ;
 		}
 		return ( getModelo() ) ;
 	}
@@ -208,7 +208,7 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 		{
 			return ( this.velocidad.substring(
 					0
-					, longitud - 1 ) ) ;
+					, longitud ) ) ;
 		}
 		return ( getVelocidad() ) ;
 	}
@@ -268,9 +268,9 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 	{
 		final int prime = 31 ;
 		int result = super.hashCode() ;
-		// Adds nucleos to the inherited hash, the same extra field equals checks for unpersisted
-		// instances. Keep the two in step.
-		result = prime * result + Integer.valueOf( this.nucleos ).hashCode() ;
+		// Uses the inherited hash alone, since persisted instances are equal by id whatever their
+		// nucleos.
+		result = prime * result ;
 		return result ;
 	}
 
@@ -316,7 +316,7 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 			final ModalidadDeCopia modalidadDeCopia )
 	{
 		final DetalleDeCPUDAO resultado = new DetalleDeCPUDAO() ;
-		copiarA( resultado , ModalidadDeCopia.COMPLETA ) ;
+		copiarA( resultado , modalidadDeCopia ) ;
 		return ( resultado ) ;
 	}
 
