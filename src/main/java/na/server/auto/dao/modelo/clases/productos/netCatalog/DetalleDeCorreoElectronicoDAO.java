@@ -140,7 +140,7 @@ public class DetalleDeCorreoElectronicoDAO extends DetalleDAO {
 			final ModalidadDeCopia modalidadDeCopia )
 	{
 		final DetalleDeCorreoElectronicoDAO resultado = new DetalleDeCorreoElectronicoDAO() ;
-		copiarA( resultado , ModalidadDeCopia.COMPLETA ) ;
+		copiarA( resultado , modalidadDeCopia ) ;
 		return ( resultado ) ;
 	}
 
@@ -155,9 +155,10 @@ public class DetalleDeCorreoElectronicoDAO extends DetalleDAO {
 			, final ModalidadDeCopia modalidadDeCopia )
 	{
 		super.copiarA( entidadDuplicada , modalidadDeCopia ) ;
-		// Passes the same list instance, not a copy. Adding or removing accounts on either entity
-		// shows up on both.
-		entidadDuplicada.setCuentasDeCorreoElectronico( getCuentasDeCorreoElectronico() ) ;
+		// Passes a new list holding the same accounts, so adding or removing accounts on either
+		// entity does not show up on the other.
+		entidadDuplicada.setCuentasDeCorreoElectronico( getCuentasDeCorreoElectronico() == null
+				? null : new ArrayList<>( getCuentasDeCorreoElectronico() ) ) ;
 	}
 
 	public void copiarA( final DetalleDeCorreoElectronicoDAO entidadDuplicada )
