@@ -169,7 +169,7 @@ public class DetalleDeDiscoDAO extends DetalleDAO {
 	@Override
 	public DetalleDeDiscoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeDiscoDAO duplicado = new DetalleDeDiscoDAO();
-		copiarA(duplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado, modalidadDeCopia);
 		return duplicado;
 	}
 
