@@ -132,7 +132,7 @@ public class DetalleDeDispositivoGenericoDAO extends DetalleDAO {
 	@Override
 	public DetalleDeDispositivoGenericoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeDispositivoGenericoDAO duplicado = new DetalleDeDispositivoGenericoDAO();
-		copiarA(duplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado, modalidadDeCopia);
 		return duplicado;
 	}
 
