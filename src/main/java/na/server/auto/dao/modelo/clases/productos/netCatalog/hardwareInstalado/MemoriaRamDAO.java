@@ -65,7 +65,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getBits( int longitud ) {
-              if ( tieneBits() && getBits().length() > longitud ) return bits.substring( 0, longitud-1 );
+              if ( tieneBits() && getBits().length() > longitud ) return bits.substring( 0, longitud );
               return this.getBits();
           }
           // Example: "ABCDEFG" with 2 and 5 gives "CDE", and with 2 and 10 gives "CDEFG". The
@@ -87,7 +87,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getCapacidad( int longitud ) {
-              if ( tieneCapacidad() && getCapacidad().length() > longitud ) return capacidad.substring( 0, longitud-1 );
+              if ( tieneCapacidad() && getCapacidad().length() > longitud ) return capacidad.substring( 0, longitud );
               return this.getCapacidad();
           }
           public String getCapacidad( int posicionInicial, int posicionFinal ) {
@@ -104,7 +104,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getFabricante( int longitud ) {
-              if ( tieneFabricante() && getFabricante().length() > longitud ) return fabricante.substring( 0, longitud-1 );
+              if ( tieneFabricante() && getFabricante().length() > longitud ) return fabricante.substring( 0, longitud );
               return this.getFabricante();
           }
           public String getFabricante( int posicionInicial, int posicionFinal ) {
@@ -121,7 +121,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getVelocidad( int longitud ) {
-              if ( tieneVelocidad() && getVelocidad().length() > longitud ) return velocidad.substring( 0, longitud-1 );
+              if ( tieneVelocidad() && getVelocidad().length() > longitud ) return velocidad.substring( 0, longitud );
               return this.getVelocidad();
           }
           public String getVelocidad( int posicionInicial, int posicionFinal ) {
@@ -138,7 +138,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getTipo( int longitud ) {
-              if ( tieneTipo() && getTipo().length() > longitud ) return tipo.substring( 0, longitud-1 );
+              if ( tieneTipo() && getTipo().length() > longitud ) return tipo.substring( 0, longitud );
               return this.getTipo();
           }
           public String getTipo( int posicionInicial, int posicionFinal ) {
@@ -155,7 +155,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getBanco( int longitud ) {
-              if ( tieneBanco() && getBanco().length() > longitud ) return banco.substring( 0, longitud-1 );
+              if ( tieneBanco() && getBanco().length() > longitud ) return banco.substring( 0, longitud );
               return this.getBanco();
           }
           public String getBanco( int posicionInicial, int posicionFinal ) {
@@ -172,7 +172,7 @@ public class MemoriaRamDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getNumeroDeSerie( int longitud ) {
-              if ( tieneNumeroDeSerie() && getNumeroDeSerie().length() > longitud ) return numeroDeSerie.substring( 0, longitud-1 );
+              if ( tieneNumeroDeSerie() && getNumeroDeSerie().length() > longitud ) return numeroDeSerie.substring( 0, longitud );
               return this.getNumeroDeSerie();
           }
           public String getNumeroDeSerie( int posicionInicial, int posicionFinal ) {
