@@ -86,7 +86,7 @@ public class CartuchoDAO extends EntidadPersistenteDAO {
 
 	public String getModelo(int longitud) {
 		if (tieneModelo() && (getModelo().length() > longitud)) {
-			return modelo.substring(0, longitud - 1);
+			return modelo.substring(0, longitud);
 		} else {
 			return getModelo();
 		}
@@ -128,7 +128,7 @@ public class CartuchoDAO extends EntidadPersistenteDAO {
 
 	public String getProveedor(int longitud) {
 		if (tieneProveedor() && (getProveedor().length() > longitud)) {
-			return proveedor.substring(0, longitud - 1);
+			return proveedor.substring(0, longitud);
 		} else {
 			return getProveedor();
 		}
@@ -160,7 +160,7 @@ public class CartuchoDAO extends EntidadPersistenteDAO {
 	public CartuchoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CartuchoDAO resultado = new CartuchoDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
