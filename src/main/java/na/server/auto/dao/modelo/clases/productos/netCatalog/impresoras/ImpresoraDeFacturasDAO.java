@@ -160,7 +160,7 @@ public class ImpresoraDeFacturasDAO extends ImpresoraDAO {
 	public ImpresoraDeFacturasDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImpresoraDeFacturasDAO resultado = new ImpresoraDeFacturasDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
