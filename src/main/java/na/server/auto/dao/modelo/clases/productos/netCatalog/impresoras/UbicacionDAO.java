@@ -132,7 +132,7 @@ public class UbicacionDAO extends EntidadPersistenteDAO {
   @Override
   public UbicacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     UbicacionDAO duplicada = new UbicacionDAO();
-    copiarA(duplicada, ModalidadDeCopia.COMPLETA);
+    copiarA(duplicada, modalidadDeCopia);
     return duplicada;
   }
 
