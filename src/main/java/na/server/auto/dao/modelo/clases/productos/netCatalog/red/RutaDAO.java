@@ -274,7 +274,7 @@ public class RutaDAO extends EntidadPersistenteDAO {
 	@Override
 	public RutaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		final RutaDAO resultado = new RutaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
