@@ -138,7 +138,7 @@ public class DominioDAO extends EntidadPersistenteDAO {
 	@Override
 	public DominioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		final DominioDAO duplicado = new DominioDAO();
-		copiarA(duplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado, modalidadDeCopia);
 		return duplicado;
 	}
 
