@@ -118,14 +118,10 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// The hash includes descripcion, so changing it while the entity is in a hash set or used as a
-	// map key leaves it under a stale hash.
+	// The hash leaves out descripcion, because persisted instances are equal by id alone.
 	@Override
 	public int hashCode() {
-		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result
-				+ ((descripcion == null) ? 0 : descripcion.hashCode());
 		return result;
 	}
 
@@ -160,7 +156,7 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
 	@Override
 	public EstadoDeSitioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		final EstadoDeSitioDAO duplicado = new EstadoDeSitioDAO();
-		copiarA(duplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado, modalidadDeCopia);
 		return duplicado;
 	}
 
