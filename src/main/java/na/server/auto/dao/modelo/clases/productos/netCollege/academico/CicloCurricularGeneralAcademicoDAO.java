@@ -168,7 +168,7 @@ public class CicloCurricularGeneralAcademicoDAO extends EntidadPersistenteDAO
         // than longitud is cut.
         if ( this.tieneNombre() && this.getNombre().length() > longitud )
         {
-            return nombre.substring( 0, longitud - 1 );
+            return nombre.substring( 0, longitud );
         }
         return this.getNombre();
     }
@@ -207,9 +207,13 @@ public class CicloCurricularGeneralAcademicoDAO extends EntidadPersistenteDAO
     public int hashCode()
     {
         final int prime = 31;
-        // Combines the inherited hash with nombre; a null nombre contributes 0.
+        // Combines the inherited hash with nombre; a null nombre contributes 0. A persisted entity
+        // is compared by identity alone, so nombre is left out of its hash.
         int result = super.hashCode();
-        result = prime * result + ( ( nombre == null ) ? 0 : nombre.hashCode() );
+        if ( !this.estaPersistido() )
+        {
+            result = prime * result + ( ( nombre == null ) ? 0 : nombre.hashCode() );
+        }
         return result;
     }
 
