@@ -180,7 +180,7 @@ public class CicloLectivoAcademicoDAO extends EntidadPersistenteDAO
         // longitud is cut.
         if ( this.tieneNombre() && this.getNombre().length() > longitud )
         {
-            return nombre.substring( 0, longitud - 1 );
+            return nombre.substring( 0, longitud );
         }
         return this.getNombre();
     }
