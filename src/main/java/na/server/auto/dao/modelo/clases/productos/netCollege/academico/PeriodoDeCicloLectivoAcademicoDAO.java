@@ -122,8 +122,12 @@ public class PeriodoDeCicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Mixes in field hashes in addition to the superclass hash, so changing a relation or date
-		// changes the hash. Re-key any hash-based collection afterwards.
+		// Persisted instances are equal by id alone, so they hash by the superclass hash alone.
+		if (this.estaPersistido()) {
+			return result;
+		}
+		// Otherwise mixes in field hashes in addition to the superclass hash, so changing a relation
+		// or date changes the hash. Re-key any hash-based collection afterwards.
 		result = prime * result + ((this.tipoDePeriodoAcademico == null) ? 0 : this.tipoDePeriodoAcademico.hashCode());
 		result = prime * result + ((this.cicloLectivoAcademico == null) ? 0 : this.cicloLectivoAcademico.hashCode());
 		result = prime * result + ((this.fechaDesde == null) ? 0 : this.fechaDesde.hashCode());
@@ -192,7 +196,7 @@ public class PeriodoDeCicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 
 		PeriodoDeCicloLectivoAcademicoDAO resultado = new PeriodoDeCicloLectivoAcademicoDAO();
 
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 
