@@ -179,6 +179,10 @@ public class AsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 		// Only the reference date, alumno, parteComputado and the two counts are mixed into the
 		// hash. The other associations, the users and the justification, validation and
 		// cancellation dates never affect it.
+		// Saved records compare by id alone in equals, so their hash must not depend on fields.
+		if (estaPersistido()) {
+			return super.hashCode();
+		}
 		int result = super.hashCode();
 		result = prime * result + (fechaDeReferencia == null ? 0 : fechaDeReferencia.hashCode());
 		result = prime * result + (alumno == null ? 0 : alumno.hashCode());
@@ -241,7 +245,7 @@ public class AsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public AsistenciaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AsistenciaAcademicaDAO resultado = new AsistenciaAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -402,13 +406,13 @@ public class AsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 	@Transient
 	public boolean esAusenteJustificado() {
 		// Requires the computed part to be an absence and the embedded state to mark it justified.
-		// The state is read through the plain getter, which does not create it.
-		return esAusente() && getEstadoDeAsistenciaAcademica().getJustificado();
+		// The state is read through the initialized getter, which creates it when missing.
+		return esAusente() && Boolean.TRUE.equals(getEstadoDeAsistenciaAcademicaInicializado().getJustificado());
 	}
 
 	@Transient
 	public boolean esAusenteInjustificado() {
-		return esAusente() && getEstadoDeAsistenciaAcademica().estaInjustificado();
+		return esAusente() && getEstadoDeAsistenciaAcademicaInicializado().estaInjustificado();
 	}
 
 	@Transient
