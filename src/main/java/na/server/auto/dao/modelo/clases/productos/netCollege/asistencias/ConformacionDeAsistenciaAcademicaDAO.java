@@ -156,7 +156,7 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO 
         ModalidadDeCopia modalidadDeCopia) {
         ConformacionDeAsistenciaAcademicaDAO resultado =
             new ConformacionDeAsistenciaAcademicaDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
