@@ -60,7 +60,7 @@ public class ParteDeAsistenciaAcademicaConAccesoDAO
         ModalidadDeCopia modalidadDeCopia) {
         ParteDeAsistenciaAcademicaConAccesoDAO resultado =
             new ParteDeAsistenciaAcademicaConAccesoDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
