@@ -174,8 +174,8 @@ public class ReincorporacionParaAsistenciaAcademicaDAO extends EntidadPersistent
 
 		ReincorporacionParaAsistenciaAcademicaDAO resultado = new ReincorporacionParaAsistenciaAcademicaDAO();
 
-		// The copy always uses COMPLETA, whatever mode is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy uses the mode that is passed in.
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
