@@ -74,7 +74,9 @@ public class TipoDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		if (!this.estaPersistido()) {
+			result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		}
 		return result;
 	}
 
