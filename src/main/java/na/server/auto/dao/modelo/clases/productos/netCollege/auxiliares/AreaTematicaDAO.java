@@ -274,7 +274,7 @@ public class AreaTematicaDAO extends EntidadPersistenteDAO {
 	public AreaTematicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// The copy is a fresh no-arg instance, so no id is set on it here.
 		AreaTematicaDAO resultado = new AreaTematicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
