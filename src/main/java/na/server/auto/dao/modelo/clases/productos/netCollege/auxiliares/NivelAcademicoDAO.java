@@ -274,7 +274,7 @@ public class NivelAcademicoDAO extends EntidadPersistenteDAO {
 	public NivelAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// The copy is a fresh no-arg instance, so no id is set on it here.
 		NivelAcademicoDAO resultado = new NivelAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
