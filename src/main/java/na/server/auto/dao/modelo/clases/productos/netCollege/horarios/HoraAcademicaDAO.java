@@ -87,7 +87,7 @@ public class HoraAcademicaDAO
 	}
 
 	public String getNombre(final int longitud) {
-		if (tieneNombre() && (getNombre().length() > longitud)) { return nombre.substring(0, longitud - 1); }
+		if (tieneNombre() && (getNombre().length() > longitud)) { return nombre.substring(0, longitud); }
 		return getNombre();
 	}
 
@@ -152,7 +152,7 @@ public class HoraAcademicaDAO
 
 	public HoraAcademicaDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final HoraAcademicaDAO resultado = new HoraAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
