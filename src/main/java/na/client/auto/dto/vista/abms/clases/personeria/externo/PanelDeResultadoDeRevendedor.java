@@ -105,7 +105,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getApellido() == null) {
-          return -1;
+          return o2.getApellido() == null ? 0 : -1;
         }
         if (o2.getApellido() == null) {
           return 1;
@@ -131,7 +131,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getNombre() == null) {
-          return -1;
+          return o2.getNombre() == null ? 0 : -1;
         }
         if (o2.getNombre() == null) {
           return 1;
@@ -156,7 +156,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getCorreoElectronico() == null) {
-          return -1;
+          return o2.getCorreoElectronico() == null ? 0 : -1;
         }
         if (o2.getCorreoElectronico() == null) {
           return 1;
@@ -182,7 +182,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getFechaDeNacimiento() == null) {
-          return -1;
+          return o2.getFechaDeNacimiento() == null ? 0 : -1;
         }
         if (o2.getFechaDeNacimiento() == null) {
           return 1;
@@ -281,7 +281,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (!o1.tieneTipoDePersona() || o1.getTipoDePersona().getNombre() == null) {
-          return -1;
+          return (!o2.tieneTipoDePersona() || o2.getTipoDePersona().getNombre() == null) ? 0 : -1;
         }
         if (!o2.tieneTipoDePersona() || o2.getTipoDePersona().getNombre() == null) {
           return 1;
@@ -312,7 +312,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (!o1.tieneActividad() || o1.getActividad().getNombre() == null) {
-          return -1;
+          return (!o2.tieneActividad() || o2.getActividad().getNombre() == null) ? 0 : -1;
         }
         if (!o2.tieneActividad() || o2.getActividad().getNombre() == null) {
           return 1;
