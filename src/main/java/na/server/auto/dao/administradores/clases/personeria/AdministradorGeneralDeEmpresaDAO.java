@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -593,7 +594,7 @@ public class AdministradorGeneralDeEmpresaDAO extends AdministradorGeneralDeEnti
 	     */
 	    public void applyFilter(CriterioDeBusquedaDeEmpresaDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 	        if (nxDaoSearchData.hasIdCompuesto()) {
-	            // TODO implementar
+	            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 	        }
 	        if (nxDaoSearchData.hasVersion()) {
 	            criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());
