@@ -81,10 +81,10 @@ public class OrdenDePagoAsociadaDAO extends EntidadPersistenteDAO{
 		}
 	}
 	public String getCodigo(final int longitud){
-		// A code longer than longitud is cut to longitud - 1 characters: "ABCDEF" with 4 gives
-		// "ABC". A non-empty code with longitud 0 throws.
+		// A code longer than longitud is cut to longitud characters: "ABCDEF" with 4 gives
+		// "ABCD". A non-empty code with a negative longitud throws.
 		if (tieneCodigo() && getCodigo().length() > longitud){
-			return codigo.substring(0, longitud - 1);
+			return codigo.substring(0, longitud);
 		}else{
 			return getCodigo();
 		}

@@ -106,7 +106,7 @@ public class PadronDeRiesgoDAO extends EntidadPersistenteDAO {
 	public String getCuit(int longitud) {
 		// A null, empty or short CUIT is returned unchanged, null included.
 		if (tieneCuit() && (getCuit().length() > longitud))
-			return cuit.substring(0, (longitud-1));
+			return cuit.substring(0, longitud);
 		else
 			return getCuit();
 	}
@@ -136,7 +136,7 @@ public class PadronDeRiesgoDAO extends EntidadPersistenteDAO {
 
 	public String getRazonSocial(int longitud) {
 		if (tieneRazonSocial() && (getRazonSocial().length() > longitud))
-			return razonSocial.substring(0, (longitud-1));
+			return razonSocial.substring(0, longitud);
 		else
 			return getRazonSocial();
 	}

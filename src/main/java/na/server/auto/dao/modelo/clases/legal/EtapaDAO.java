@@ -105,7 +105,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	
 	public String getCodigo(int pLongitudMaxima) {
 		if ((tieneCodigo()) && (getCodigo().length() > pLongitudMaxima)) {
-			return codigo.substring(0, pLongitudMaxima - 1);
+			return codigo.substring(0, pLongitudMaxima);
 		} else {			
 			return getCodigo();
 		}
@@ -139,7 +139,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	
 	public String getNombre(int pLongitudMaxima) {
 		if ((tieneNombre()) && (getNombre().length() > pLongitudMaxima)) {
-			return nombre.substring(0, pLongitudMaxima - 1);
+			return nombre.substring(0, pLongitudMaxima);
 		} else {			
 			return getNombre();
 		}
@@ -170,7 +170,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	
 	public String getEstadoGeneral(int pLongitudMaxima) {
 		if ((tieneEstadoGeneral()) && (getEstadoGeneral().length() > pLongitudMaxima)) {
-			return estadoGeneral.substring(0, pLongitudMaxima - 1);
+			return estadoGeneral.substring(0, pLongitudMaxima);
 		} else {			
 			return getEstadoGeneral();
 		}
@@ -201,7 +201,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	
 	public String getEstadoDeSituacion(int pLongitudMaxima) {
 		if ((tieneEstadoDeSituacion()) && (getEstadoDeSituacion().length() > pLongitudMaxima)) {
-			return estadoDeSituacion.substring(0, pLongitudMaxima - 1);
+			return estadoDeSituacion.substring(0, pLongitudMaxima);
 		} else {			
 			return getEstadoDeSituacion();
 		}
@@ -232,7 +232,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	
 	public String getDescripcion(int pLongitudMaxima) {
 		if ((tieneDescripcion()) && (getDescripcion().length() > pLongitudMaxima)) {
-			return descripcion.substring(0, pLongitudMaxima - 1);
+			return descripcion.substring(0, pLongitudMaxima);
 		} else {			
 			return getDescripcion();
 		}

@@ -102,7 +102,7 @@ public class AgrupacionDeEmpleadosDAO extends EntidadPersistenteDAO {
 
 	/**
      * Funcionalidad que permite recortar el atributo descripcion de la clase cuando supera la longitud especificada,
-     * conservando los primeros longitud - 1 caracteres.
+     * conservando los primeros longitud caracteres.
      *
      *
      * @param longitud - Longitud a partir de la cual se recorta la cadena de texto.
@@ -110,11 +110,11 @@ public class AgrupacionDeEmpleadosDAO extends EntidadPersistenteDAO {
      */
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			// Keeps longitud - 1 characters, so "Ventas" with longitud 4 gives "Ven". With
-			// longitud 0 and a non-empty description, substring(0, -1) throws
+			// Keeps longitud characters, so "Ventas" with longitud 4 gives "Vent". With a
+			// negative longitud and a non-empty description, substring throws
 			// StringIndexOutOfBoundsException. When the text fits, the description is returned
 			// unchanged, null included.
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		} else {
 			return getDescripcion();
 		}

@@ -94,7 +94,7 @@ public class TipoDeDocumentoDeIdentidadDAO extends EntidadPersistenteDAO {
 	 */
 	public String getAbreviatura(int longitud) {
 		if(this.tieneAbreviatura() && this.getAbreviatura().length() > longitud)
-			return this.abreviatura.substring(0, longitud-1);
+			return this.abreviatura.substring(0, longitud);
 		else
 			return this.getAbreviatura();
 	}
@@ -142,7 +142,7 @@ public class TipoDeDocumentoDeIdentidadDAO extends EntidadPersistenteDAO {
 	 */
 	public String getDescripcion(int longitud) {
 		if(this.tieneDescripcion() && this.getDescripcion().length() > longitud)
-			return this.descripcion.substring(0, longitud-1);
+			return this.descripcion.substring(0, longitud);
 		else
 			return this.getDescripcion();
 	}
@@ -188,7 +188,7 @@ public class TipoDeDocumentoDeIdentidadDAO extends EntidadPersistenteDAO {
 	 */
 	public String getMascaraDeValidacion(int longitud) {
 		if(this.tieneMascaraDeValidacion() && this.getMascaraDeValidacion().length() > longitud)
-			return this.mascaraDeValidacion.substring(0, longitud-1);
+			return this.mascaraDeValidacion.substring(0, longitud);
 		else
 			return this.getMascaraDeValidacion();
 	}

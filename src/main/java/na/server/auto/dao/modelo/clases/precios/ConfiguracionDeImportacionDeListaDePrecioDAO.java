@@ -82,9 +82,9 @@ public class ConfiguracionDeImportacionDeListaDePrecioDAO extends EntidadPersist
 			return getNombre();
 		}
 
-		// Returns longitud - 1 characters: nombre "Mayorista" with longitud 4 gives "May".
-		// longitud must be at least 1 once nombre is longer than it.
-		return nombre.substring(0, longitud - 1);
+		// Returns longitud characters: nombre "Mayorista" with longitud 4 gives "Mayo".
+		// longitud must not be negative once nombre is longer than it.
+		return nombre.substring(0, longitud);
 	}
 
 	public String getNombre(int posicionInicial, int posicionFinal) {
@@ -122,7 +122,7 @@ public class ConfiguracionDeImportacionDeListaDePrecioDAO extends EntidadPersist
 
 		// Same rule as for nombre: a 9-character value with longitud 4 yields its first 3
 		// characters.
-		return ejecutorDeImportacion.substring(0, longitud - 1);
+		return ejecutorDeImportacion.substring(0, longitud);
 	}
 
 	public String getEjecutorDeImportacion(int posicionInicial, int posicionFinal) {

@@ -105,7 +105,7 @@ public String[] getNombre(String separador) {
 
 public String getNombre(int longitud) {
    if (this.tieneNombre() && this.getNombre().length() > longitud)
-       return this.nombre.substring(0, longitud - 1);
+       return this.nombre.substring(0, longitud);
    else
        return this.getNombre();
 }

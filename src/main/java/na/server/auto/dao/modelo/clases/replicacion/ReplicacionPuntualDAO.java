@@ -91,7 +91,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
 
     public String getAccion(int longitud) {
 		if (tieneAccion() && getAccion().length() > longitud)
-			return accion.substring(0, longitud - 1);
+			return accion.substring(0, longitud);
 
 		return getAccion();
 		}
@@ -122,7 +122,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
 
     public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud)
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 
 		return getTitulo();
 		}
@@ -150,7 +150,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
 
     public String getNombreDeArchivo(int longitud) {
 		if (tieneNombreDeArchivo() && getNombreDeArchivo().length() > longitud)
-			return nombreDeArchivo.substring(0, longitud - 1);
+			return nombreDeArchivo.substring(0, longitud);
 
 		return getNombreDeArchivo();
 		}
@@ -178,7 +178,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
 
     public String getNombreDelServidorOrigen(int longitud) {
 		if (tieneNombreDelServidorOrigen() && getNombreDelServidorOrigen().length() > longitud)
-			return nombreDelServidorOrigen.substring(0, longitud - 1);
+			return nombreDelServidorOrigen.substring(0, longitud);
 
 		return getNombreDelServidorOrigen();
 		}
@@ -206,7 +206,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
 
     public String getNombreDelServidorDestino(int longitud) {
 		if (tieneNombreDelServidorDestino() && getNombreDelServidorDestino().length() > longitud)
-			return nombreDelServidorDestino.substring(0, longitud - 1);
+			return nombreDelServidorDestino.substring(0, longitud);
 
 		return getNombreDelServidorDestino();
 		}

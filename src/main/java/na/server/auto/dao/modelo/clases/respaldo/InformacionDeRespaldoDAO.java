@@ -105,7 +105,7 @@ public class InformacionDeRespaldoDAO extends EntidadPersistenteDAO {
     // Null, empty or short observaciones come back unchanged, null included.
     public String getObservaciones(int longitud) {
         if ( tieneObservaciones() && getObservaciones().length() > longitud ) {
-            return observaciones.substring(0, longitud - 1);
+            return observaciones.substring(0, longitud);
         }
         else {
             return getObservaciones();

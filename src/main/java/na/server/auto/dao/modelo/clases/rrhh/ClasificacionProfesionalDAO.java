@@ -76,12 +76,12 @@ public class ClasificacionProfesionalDAO extends EntidadPersistenteDAO { // NOSO
     return new String[0];
   }
 
-  // A longer name is cut to longitud - 1 characters: "Oficial" with longitud 5 gives "Ofic". A
-  // null name, or one not longer than longitud, is returned unchanged. longitud must be at least 1
+  // A longer name is cut to longitud characters: "Oficial" with longitud 5 gives "Ofici". A
+  // null name, or one not longer than longitud, is returned unchanged. longitud must not be negative
   // whenever the name is longer, or substring throws.
   public String getNombre(int longitud) {
     if (tieneNombre() && getNombre().length() > longitud) {
-      return nombre.substring(0, longitud - 1);
+      return nombre.substring(0, longitud);
     }
     return getNombre();
   }

@@ -81,7 +81,7 @@ public class ImplantacionDeVersionDAO extends EntidadPersistenteDAO {
 
 	public String getNombreDeLaAplicacion(int longitud) {
 		if(tieneNombreDeLaAplicacion() && getNombreDeLaAplicacion().length() > longitud) {
-			return nombreDeLaAplicacion.substring(0,longitud - 1);
+			return nombreDeLaAplicacion.substring(0,longitud);
 		}
 		return getNombreDeLaAplicacion();
 	}
@@ -112,7 +112,7 @@ public class ImplantacionDeVersionDAO extends EntidadPersistenteDAO {
 
 	public String getVersionDeImplantacion(int longitud) {
 		if(tieneVersionDeImplantacion() && getVersionDeImplantacion().length() > longitud) {
-			return versionDeImplantacion.substring(0,longitud - 1);
+			return versionDeImplantacion.substring(0,longitud);
 		}
 		return getVersionDeImplantacion();
 	}
@@ -145,7 +145,7 @@ public class ImplantacionDeVersionDAO extends EntidadPersistenteDAO {
 
 	public String getResultado(int longitud) {
 		if(tieneResultado() && getResultado().length() > longitud) {
-			return resultado.substring(0,longitud - 1);
+			return resultado.substring(0,longitud);
 		}
 		return getResultado();
 	}

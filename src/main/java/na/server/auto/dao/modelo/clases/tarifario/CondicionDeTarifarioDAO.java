@@ -75,10 +75,10 @@ public class CondicionDeTarifarioDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getTexto(int longitud) {
-		// The cut keeps longitud - 1 characters, so "abcdef" with longitud 4 gives "abc". Text no
+		// The cut keeps longitud characters, so "abcdef" with longitud 4 gives "abcd". Text no
 		// longer than longitud comes back whole, and null text comes back as null.
 		if (tieneTexto() && getTexto().length() > longitud)
-			return texto.substring(0, longitud - 1);
+			return texto.substring(0, longitud);
 		return getTexto();
 	}
 

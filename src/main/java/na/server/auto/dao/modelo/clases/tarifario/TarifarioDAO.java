@@ -125,7 +125,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 	{
 		if (tieneNombre() && getNombre().length()>longitud)
 		{
-			return nombre.substring(0,longitud-1);
+			return nombre.substring(0,longitud);
 		}
 
 		return getNombre();
@@ -158,7 +158,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 	{
 		if (tieneCodigo() && getCodigo().length()>longitud)
 		{
-			return codigo.substring(0,longitud-1);
+			return codigo.substring(0,longitud);
 		}
 
 		return getCodigo();

@@ -103,7 +103,7 @@ public class TipoDeTarifarioDAO extends EntidadPersistenteDAO
 	{
 		if (tieneNombre() && getNombre().length()>longitud)
 		{
-			return nombre.substring(0,longitud-1);
+			return nombre.substring(0,longitud);
 		}
 
 		return getNombre();

@@ -79,7 +79,7 @@ public class FormaDeIngresoDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, (longitud - 1));
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}

@@ -85,7 +85,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 
    public String getNumero(final int hasta) {
       if (tieneNumero() && getNumero().length() > hasta) {
-         return numero.substring(0, hasta-1);
+         return numero.substring(0, hasta);
       }
       // A null or empty numero comes back unchanged.
       return getNumero();

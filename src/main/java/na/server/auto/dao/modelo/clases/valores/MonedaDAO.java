@@ -91,7 +91,7 @@ public class MonedaDAO extends EntidadPersistenteDAO {
 	// A null symbol, or one of at most longitud characters, is returned unchanged, null included.
 	public String getSimbolo(int longitud) {
 		if (this.tieneSimbolo() && this.getSimbolo().length() > longitud) {
-			return this.simbolo.substring(0, longitud - 1);
+			return this.simbolo.substring(0, longitud);
 		}
 		return getSimbolo();
 	}
@@ -124,7 +124,7 @@ public class MonedaDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (this.tieneDescripcion() && this.getDescripcion().length() > longitud) {
-			return this.descripcion.substring(0, longitud - 1);
+			return this.descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -155,7 +155,7 @@ public class MonedaDAO extends EntidadPersistenteDAO {
 
 	public String getCodigosExternos(int longitud) {
 		if (this.tieneCodigosExternos() && this.getCodigosExternos().length() > longitud) {
-			return this.codigosExternos.substring(0, longitud - 1);
+			return this.codigosExternos.substring(0, longitud);
 		}
 		return getCodigosExternos();
 	}

@@ -75,7 +75,7 @@ public class FrecuenciaDeTiempoDAO extends EntidadPersistenteDAO {
     }
 
 	public String getNombre(int longitud) {
-		if(tieneNombre() && getNombre().length()>longitud) return nombre.substring(0,longitud-1);
+		if(tieneNombre() && getNombre().length()>longitud) return nombre.substring(0,longitud);
 		else return getNombre();
 	}
 

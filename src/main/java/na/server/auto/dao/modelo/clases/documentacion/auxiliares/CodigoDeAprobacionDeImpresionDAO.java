@@ -129,7 +129,7 @@ public class CodigoDeAprobacionDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getClases(int longitud) {
         if(tieneClases() && ((getClases().length()) > longitud)) {
-            return clases.substring(0, (longitud - 1));
+            return clases.substring(0, longitud);
         }
         return getClases();
     }
@@ -180,7 +180,7 @@ public class CodigoDeAprobacionDeImpresionDAO extends EntidadPersistenteDAO {
 
     public String getCodigoDeAprobacion(int longitud) {
         if(tieneCodigoDeAprobacion() && ((getCodigoDeAprobacion().length()) > longitud)) {
-            return codigoDeAprobacion.substring(0, (longitud - 1));
+            return codigoDeAprobacion.substring(0, longitud);
         }
         return getCodigoDeAprobacion();
     }

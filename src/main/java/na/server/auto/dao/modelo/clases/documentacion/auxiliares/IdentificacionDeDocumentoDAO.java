@@ -93,12 +93,12 @@ public class IdentificacionDeDocumentoDAO extends EntidadPersistenteDAO {
         }
     }
 
-    // A description longer than longitudMaxima is cut to longitudMaxima - 1 characters, so
-    // "abcdef" with 4 gives "abc". Otherwise it is returned as is, including null. longitudMaxima
-    // must be at least 1.
+    // A description longer than longitudMaxima is cut to longitudMaxima characters, so
+    // "abcdef" with 4 gives "abcd". Otherwise it is returned as is, including null. longitudMaxima
+    // must not be negative.
     public String getDescripcion(int longitudMaxima) {
         if (this.tieneDescripcion() && this.getDescripcion().length() > longitudMaxima) {
-            return this.descripcion.substring(0, longitudMaxima - 1);
+            return this.descripcion.substring(0, longitudMaxima);
         } else {
             return this.getDescripcion();
         }

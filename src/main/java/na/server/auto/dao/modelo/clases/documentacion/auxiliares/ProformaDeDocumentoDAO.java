@@ -95,7 +95,7 @@ public class ProformaDeDocumentoDAO extends EntidadPersistenteDAO
 	 {
 	   if(tieneObervaciones() && getObervaciones().length()>longitud)
 	   {
-	     return  obervaciones.substring(0,longitud-1);
+	     return  obervaciones.substring(0,longitud);
 	   }
 	   else
 	       return getObervaciones();

@@ -102,7 +102,7 @@ public class TipoDeComisionDAO extends EntidadPersistenteDAO
 	{
 	if ( tieneDescripcion() && getDescripcion().length() > longitud )
 	    {
-	    return descripcion.substring( 0 , longitud - 1 );
+	    return descripcion.substring( 0 , longitud );
 	    }
 	return getDescripcion();
 	}

@@ -115,10 +115,10 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getTexto(int longitud) {
-		// Text longer than longitud is cut to longitud-1 characters, so "abcdef" with 4 gives
-		// "abc". Otherwise the text is returned unchanged, null included. longitud must be at
-		// least 1 when there is text.
-		return tieneTexto() && getTexto().length() > longitud ? texto.substring(0, longitud-1) : getTexto();
+		// Text longer than longitud is cut to longitud characters, so "abcdef" with 4 gives
+		// "abcd". Otherwise the text is returned unchanged, null included. longitud must not be
+		// negative when there is text.
+		return tieneTexto() && getTexto().length() > longitud ? texto.substring(0, longitud) : getTexto();
 	}
 
 	public String getTexto(int posicionInicial, int posicionFinal) {

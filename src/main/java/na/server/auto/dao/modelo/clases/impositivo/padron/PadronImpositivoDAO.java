@@ -139,7 +139,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO{
 		// Returns null when nombre is null, and names no longer than longitud come back unchanged.
 		// With nombre "abcdef" and longitud 4 the result is "abc", three characters.
 		if(this.tieneNombre() && this.getNombre().length() > longitud){
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return this.getNombre();
 	}

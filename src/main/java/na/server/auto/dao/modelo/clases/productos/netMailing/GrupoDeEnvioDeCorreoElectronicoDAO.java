@@ -95,7 +95,7 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO
     {
         if (tieneCodigoDeIdentificacion() && (getCodigoDeIdentificacion().length() > longitud))
         {
-            return codigoDeIdentificacion.substring(0, longitud - 1);
+            return codigoDeIdentificacion.substring(0, longitud);
         }
 
         return getCodigoDeIdentificacion();
@@ -148,7 +148,7 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO
     {
         if (tieneResultadoDelEnvio() && (getResultadoDelEnvio().length() > longitud))
         {
-            return resultadoDelEnvio.substring(0, longitud - 1);
+            return resultadoDelEnvio.substring(0, longitud);
         }
 
         return getResultadoDelEnvio();

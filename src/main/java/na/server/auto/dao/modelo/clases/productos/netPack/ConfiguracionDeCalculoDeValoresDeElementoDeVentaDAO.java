@@ -115,7 +115,7 @@ public class ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO extends Entidad
 	public String getClaseDeCalculoDeValoresDeElementoDeVenta(int longitud) {
 
 		if (tieneClaseDeCalculoDeValoresDeElementoDeVenta() && (getClaseDeCalculoDeValoresDeElementoDeVenta().length() > longitud)) {
-			return claseDeCalculoDeValoresDeElementoDeVenta.substring(0, longitud - 1);
+			return claseDeCalculoDeValoresDeElementoDeVenta.substring(0, longitud);
 		}
 		return getClaseDeCalculoDeValoresDeElementoDeVenta();
 	}

@@ -85,7 +85,7 @@ public class GeoCodificacionDAO extends EntidadPersistenteDAO{
 
 	public String getTextoGeoCodificado(int longitud) {
 		if ((tieneTextoGeoCodificado()) && (getTextoGeoCodificado().length() > longitud)){
-			return textoGeoCodificado.substring(0, longitud - 1);
+			return textoGeoCodificado.substring(0, longitud);
 		}
 		return getTextoGeoCodificado();
 	}

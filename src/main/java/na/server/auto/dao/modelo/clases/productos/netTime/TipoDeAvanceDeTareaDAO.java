@@ -143,7 +143,7 @@ extends EntidadPersistenteDAO
 	public String getNombre(int longitud)
 	{
 		// With no name the stored value is returned as it is, so the result may be null or empty.
-		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud - 1); }
+		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud); }
 		return getNombre();
 	}
 
@@ -193,7 +193,7 @@ extends EntidadPersistenteDAO
 	public String getDescripcion(int longitud)
 	{
 		// With no description the stored value is returned unchanged, which may be null.
-		if (tieneDescripcion() && getDescripcion().length() > longitud) { return descripcion.substring(0, longitud - 1); }
+		if (tieneDescripcion() && getDescripcion().length() > longitud) { return descripcion.substring(0, longitud); }
 		return getDescripcion();
 	}
 

@@ -141,7 +141,7 @@ extends EntidadPersistenteDAO
 	public String getNombre(int longitud)
 	{
 		// When there is no name, the stored value comes back as it is, possibly null or empty.
-		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud - 1); }
+		if (tieneNombre() && getNombre().length() > longitud) { return nombre.substring(0, longitud); }
 		return getNombre();
 	}
 
@@ -191,7 +191,7 @@ extends EntidadPersistenteDAO
 	public String getDescripcion(int longitud)
 	{
 		// When there is no description, the stored value is returned, possibly null.
-		if (tieneDescripcion() && getDescripcion().length() > longitud) { return descripcion.substring(0, longitud - 1); }
+		if (tieneDescripcion() && getDescripcion().length() > longitud) { return descripcion.substring(0, longitud); }
 		return getDescripcion();
 	}
 

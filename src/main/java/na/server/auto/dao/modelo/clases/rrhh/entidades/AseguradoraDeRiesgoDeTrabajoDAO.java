@@ -92,7 +92,7 @@ public class AseguradoraDeRiesgoDeTrabajoDAO extends EntidadPersistenteDAO {
 		String texto = getNombre();
 		// Names of length caracterCortador or less come back unchanged, and so does a null name.
 		if (tieneNombre() && getNombre().length() > caracterCortador) {
-				texto = nombre.substring(0, caracterCortador - 1);
+				texto = nombre.substring(0, caracterCortador);
 			} 
 		return texto;
 	}

@@ -55,11 +55,11 @@ public class ConfiguracionDeComportamientoDeImpresionDAO extends na.server.auto.
 		}
     }
     
-    // Cuts to longitud - 1 characters, so "Factura" with 4 gives "Fac". When clase is longer,
-    // longitud must be at least 1. A null clase is returned as null.
+    // Cuts to longitud characters, so "Factura" with 4 gives "Fact". When clase is longer,
+    // longitud must not be negative. A null clase is returned as null.
     public String getClase(final int longitud) {
 		if (tieneClase() && getClase().length() > longitud) {
-		    return this.clase.substring(0, longitud - 1);
+		    return this.clase.substring(0, longitud);
 		} else {
 		    return getClase();
 		}

@@ -75,7 +75,7 @@ public class ConfiguracionDeLogicaDeNegocioDAO extends ConfiguracionDAO	{
 	public String getCodigo(int longitud)	{
 		
 		if (tieneCodigo() && getCodigo().length() > longitud)	{
-			return codigo.substring(0, longitud - 1);
+			return codigo.substring(0, longitud);
 		} else	{
 			return getCodigo();
 		}
@@ -115,7 +115,7 @@ public class ConfiguracionDeLogicaDeNegocioDAO extends ConfiguracionDAO	{
 	public String getClaseDeAdministradorDeDocumento(int longitud)	{
 		
 		if (tieneClaseDeAdministradorDeDocumento() && getClaseDeAdministradorDeDocumento().length() > longitud)	{
-			return claseDeAdministradorDeDocumento.substring(0, longitud - 1);
+			return claseDeAdministradorDeDocumento.substring(0, longitud);
 		} else	{
 			return getClaseDeAdministradorDeDocumento();
 		}

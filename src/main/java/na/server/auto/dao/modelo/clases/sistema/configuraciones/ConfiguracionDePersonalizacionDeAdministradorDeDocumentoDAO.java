@@ -161,7 +161,7 @@ public class ConfiguracionDePersonalizacionDeAdministradorDeDocumentoDAO extends
 		// returned unchanged, which may be null.
 		if(tieneClaseDeAdministradorDeDocumento() && getClaseDeAdministradorDeDocumento().length() > longitud)
 		{
-			return claseDeAdministradorDeDocumento.substring(0, longitud-1);
+			return claseDeAdministradorDeDocumento.substring(0, longitud);
 		}
 		return getClaseDeAdministradorDeDocumento();
 	}

@@ -134,7 +134,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 	// unchanged, which may be null.
 	public String getPatron(int longitud) {
 		if (this.tienePatron() && this.getPatron().length() > longitud) {
-			return this.patron.substring(0, longitud - 1);
+			return this.patron.substring(0, longitud);
 		}
 		return this.getPatron();
 	}
@@ -177,7 +177,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 
 	public String getNombre(int longitud) {
 		if (this.tieneNombre() && this.getNombre().length() > longitud) {
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		}
 		return this.getNombre();
 	}
@@ -222,7 +222,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 
 	public String getCodigoDeConfiguracionDeSitioOnline(int longitud) {
 		if (this.tieneCodigoDeConfiguracionDeSitioOnline() && this.getCodigoDeConfiguracionDeSitioOnline().length() > longitud) {
-			return this.codigoDeConfiguracionDeSitioOnline.substring(0, longitud - 1);
+			return this.codigoDeConfiguracionDeSitioOnline.substring(0, longitud);
 		}
 		return this.getCodigoDeConfiguracionDeSitioOnline();
 	}

@@ -83,7 +83,7 @@ public class MonitorDeEventoDAO extends EntidadPersistenteDAO {
 
 	public String getClase(int longitud) {
 		if (tieneClase() && getClase().length() > longitud) {
-			return clase.substring(0, longitud - 1);
+			return clase.substring(0, longitud);
 		} else {
 			return getClase();
 		}
@@ -116,7 +116,7 @@ public class MonitorDeEventoDAO extends EntidadPersistenteDAO {
 
 	public String getParametros(int longitud) {
 		if (tieneParametros() && getParametros().length() > longitud) {
-			return parametros.substring(0, longitud - 1);
+			return parametros.substring(0, longitud);
 		} else {
 			return getParametros();
 		}

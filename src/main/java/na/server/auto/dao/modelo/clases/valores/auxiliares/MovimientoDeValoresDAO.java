@@ -120,7 +120,7 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
 
     public String getObservaciones(int longitud) {
         if ((tieneObservaciones()) && (getObservaciones().length() > longitud)) {
-            return observaciones.substring(0, longitud - 1);
+            return observaciones.substring(0, longitud);
         } else {
             return getObservaciones();
         }

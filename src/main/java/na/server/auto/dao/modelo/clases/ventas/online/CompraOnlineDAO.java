@@ -81,7 +81,7 @@ public class CompraOnlineDAO extends EntidadPersistenteDAO{
 		return new String[0];
 	}
 	public String getOrigen(int longitud) {
-		if(tieneOrigen() && getOrigen().length()>longitud) return origen.substring(0, longitud-1);
+		if(tieneOrigen() && getOrigen().length()>longitud) return origen.substring(0, longitud);
 		return getOrigen();
 	}
 	public String getOrigen(int posicionInicial,int posicionFinal) {

@@ -86,7 +86,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends EntidadPersistenteDAO{
 		return new String[0];
 	}
 	public String getCodigoDePago(int longitud) {
-		if(tieneCodigoDePago() && getCodigoDePago().length()>longitud) return codigoDePago.substring(0, longitud-1);
+		if(tieneCodigoDePago() && getCodigoDePago().length()>longitud) return codigoDePago.substring(0, longitud);
 		return getCodigoDePago();
 	}
 	public String getCodigoDePago(int posicionInicial,int posicionFinal) {

@@ -92,10 +92,10 @@ public class SitioDeComercioElectronicoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && (getNombre().length() > longitud)) {
-			// A longer name returns longitud - 1 characters: for "Tienda" and longitud 4 the
-			// result is "Tie". A longitud of 0 or less on a non-empty name throws
+			// A longer name returns longitud characters: for "Tienda" and longitud 4 the
+			// result is "Tien". A negative longitud on a non-empty name throws
 			// StringIndexOutOfBoundsException.
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		} else {
 			// A shorter name is returned whole, and a missing name comes back null or empty
 			// exactly as stored.

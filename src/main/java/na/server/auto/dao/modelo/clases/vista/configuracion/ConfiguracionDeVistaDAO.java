@@ -74,7 +74,7 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 		// A codigo no longer than longitud comes back unchanged, and null stays null; "ABCDEF"
 		// with longitud 4 gives "ABC".
 		if (tieneCodigo() && getCodigo().length() > longitud) {
-			return codigo.substring(0, longitud - 1);
+			return codigo.substring(0, longitud);
 		}
 		return getCodigo();
 	}

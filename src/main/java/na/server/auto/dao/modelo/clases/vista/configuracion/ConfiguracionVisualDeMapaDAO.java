@@ -110,7 +110,7 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 	public String getConfiguracionGrafica(int longitud) {
 		// Null or empty text is returned unchanged. So is text no longer than longitud.
 		if (tieneConfiguracionGrafica() && (getConfiguracionGrafica().length() > longitud)){
-			return configuracionGrafica.substring(0, longitud - 1);
+			return configuracionGrafica.substring(0, longitud);
 		} else {
 			return this.getConfiguracionGrafica();
 		}
@@ -181,7 +181,7 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 	 * @return tenerHtmlDeVentanaDeInformacion retorna getHtmlDeVentanaDeInformacion si tieneHtmlDeVentanaDeInformacion es true y si su longitud es mayor la HtmlDeVentanaDeInformación posee un substring de acuerdo al rango configuración delimitando la variable htmlDeVentanaDeInformacion. */
 	public String getHtmlDeVentanaDeInformacion(int longitud) {
 		if (tieneHtmlDeVentanaDeInformacion() && (getHtmlDeVentanaDeInformacion().length() > longitud)){
-			return htmlDeVentanaDeInformacion.substring(0, longitud - 1);
+			return htmlDeVentanaDeInformacion.substring(0, longitud);
 		} else {
 			return this.getHtmlDeVentanaDeInformacion();
 		}
@@ -257,7 +257,7 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 	 * @return tenerLibrería retorna getLibrería si tieneLibrería es true y si su longitud es mayor la librería posee un substring de acuerdo al rango configuración delimitando la variable librería. */
 	public String getLibreria(int longitud) {
 		if (tieneLibreria() && (getLibreria().length() > longitud)){
-			return libreria.substring(0, longitud - 1);
+			return libreria.substring(0, longitud);
 		} else {
 			return this.getLibreria();
 		}

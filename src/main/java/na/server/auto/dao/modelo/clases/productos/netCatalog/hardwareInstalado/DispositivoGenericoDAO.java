@@ -69,12 +69,12 @@ public class DispositivoGenericoDAO
 	  }
 	  
 	  
-	  // Returns at most longitud - 1 characters when the text is longer than longitud, e.g.
-	  // "abcdef" with longitud 4 gives "abc". Otherwise it returns the whole text unchanged, and
+	  // Returns longitud characters when the text is longer than longitud, e.g.
+	  // "abcdef" with longitud 4 gives "abcd". Otherwise it returns the whole text unchanged, and
 	  // null if the description is null.
 	  public String getDescripcion(int longitud) {
 	    if ((tieneDescripcion()) && (getDescripcion().length() > longitud)) {
-	      return descripcion.substring(0, longitud - 1);
+	      return descripcion.substring(0, longitud);
 	    }
 	    return getDescripcion();
 	  }

@@ -61,7 +61,7 @@ public class LectorOpticoDAO extends EntidadPersistenteDAO {
                return new String[0];
           }
           public String getDescripcion( int longitud ) {
-              if ( tieneDescripcion() && getDescripcion().length() > longitud ) return descripcion.substring( 0, longitud-1 );
+              if ( tieneDescripcion() && getDescripcion().length() > longitud ) return descripcion.substring( 0, longitud );
               return this.getDescripcion();
           }
           // Example: "ABCDEFG" with 2 and 5 gives "CDE", and with 2 and 10 gives "CDEFG". The

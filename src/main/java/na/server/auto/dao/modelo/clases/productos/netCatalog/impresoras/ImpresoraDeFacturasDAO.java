@@ -84,7 +84,7 @@ public class ImpresoraDeFacturasDAO extends ImpresoraDAO {
 	public String getConfiguracionDeImpresoraFiscal(int longitud) {
 		if (tieneConfiguracionDeImpresoraFiscal()
 				&& (getConfiguracionDeImpresoraFiscal().length() > longitud)) {
-			return configuracionDeImpresoraFiscal.substring(0, longitud - 1);
+			return configuracionDeImpresoraFiscal.substring(0, longitud);
 		} else {
 			return getConfiguracionDeImpresoraFiscal();
 		}
@@ -127,7 +127,7 @@ public class ImpresoraDeFacturasDAO extends ImpresoraDAO {
 
 	public String getCodigoDeControlador(int longitud) {
 		if (tieneCodigoDeControlador() && (getCodigoDeControlador().length() > longitud)) {
-			return codigoDeControlador.substring(0, longitud - 1);
+			return codigoDeControlador.substring(0, longitud);
 		} else {
 			return getCodigoDeControlador();
 		}

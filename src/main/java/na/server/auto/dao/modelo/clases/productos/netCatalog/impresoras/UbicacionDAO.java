@@ -66,10 +66,10 @@ public class UbicacionDAO extends EntidadPersistenteDAO {
 
   public String getDepartamento(int caracteres) {
     if (tieneDepartamento() && getDepartamento().length() > caracteres) {
-      // Values longer than caracteres come back as their first caracteres - 1 characters, e.g.
-      // "Almacen" with 5 gives "Alma". Values not longer than caracteres, null included, come back
+      // Values longer than caracteres come back as their first caracteres characters, e.g.
+      // "Almacen" with 5 gives "Almac". Values not longer than caracteres, null included, come back
       // as stored.
-      return departamento.substring(0, (caracteres - 1));
+      return departamento.substring(0, caracteres);
     } else {
       return getDepartamento();
     }
@@ -100,7 +100,7 @@ public class UbicacionDAO extends EntidadPersistenteDAO {
   public String getConexion(int caracteres) {
     if (tieneConexion() && getConexion().length() > caracteres) {
       // Same truncation as getDepartamento(int).
-      return conexion.substring(0, (caracteres - 1));
+      return conexion.substring(0, caracteres);
     } else {
       return getConexion();
     }

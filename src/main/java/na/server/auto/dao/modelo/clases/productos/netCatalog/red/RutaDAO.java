@@ -91,7 +91,7 @@ public class RutaDAO extends EntidadPersistenteDAO {
 
 	public String getPuertaDeEnlace(final int longitud) {
 		if (tienePuertaDeEnlace() && getPuertaDeEnlace().length() > longitud) {
-			return puertaDeEnlace.substring(0, longitud - 1);
+			return puertaDeEnlace.substring(0, longitud);
 		} else {
 			return getPuertaDeEnlace();
 		}
@@ -125,7 +125,7 @@ public class RutaDAO extends EntidadPersistenteDAO {
 
 	public String getDnsPrimario(final int longitud) {
 		if (tieneDnsPrimario() && getDnsPrimario().length() > longitud) {
-			return dnsPrimario.substring(0, longitud - 1);
+			return dnsPrimario.substring(0, longitud);
 		} else {
 			return getDnsPrimario();
 		}
@@ -157,7 +157,7 @@ public class RutaDAO extends EntidadPersistenteDAO {
 
 	public String getDnsSecundario(final int longitud) {
 		if (tieneDnsSecundario() && getDnsSecundario().length() > longitud) {
-			return dnsSecundario.substring(0, longitud - 1);
+			return dnsSecundario.substring(0, longitud);
 		} else {
 			return getDnsSecundario();
 		}
@@ -189,7 +189,7 @@ public class RutaDAO extends EntidadPersistenteDAO {
 
 	public String getIpDePrueba(final int longitud) {
 		if (tieneIpDePrueba() && getIpDePrueba().length() > longitud) {
-			return ipDePrueba.substring(0, longitud - 1);
+			return ipDePrueba.substring(0, longitud);
 		} else {
 			return getIpDePrueba();
 		}

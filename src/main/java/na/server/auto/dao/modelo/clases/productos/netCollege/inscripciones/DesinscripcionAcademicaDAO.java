@@ -107,9 +107,9 @@ public class DesinscripcionAcademicaDAO extends EntidadPersistenteDAO {
     
     public String getObservaciones(int longitud) {
     	if (tieneObservaciones() && getObservaciones().length()>longitud) {
-    		// Text longer than longitud is cut to its first longitud-1 characters: "abcdef" with 4
-    		// gives "abc". Shorter text, and null, come back unchanged.
-    		return observaciones.substring(0, longitud-1);
+    		// Text longer than longitud is cut to its first longitud characters: "abcdef" with 4
+    		// gives "abcd". Shorter text, and null, come back unchanged.
+    		return observaciones.substring(0, longitud);
     	}
     	return getObservaciones();
     }

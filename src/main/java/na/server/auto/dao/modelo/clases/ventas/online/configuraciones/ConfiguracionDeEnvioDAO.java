@@ -106,7 +106,7 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 	public String getNombre(int longitud) {
 		// A null nombre, or one no longer than longitud, is returned as it is.
 		if (this.tieneNombre() && this.getNombre().length() > longitud ) {
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		}
 		return this.getNombre();
 	}

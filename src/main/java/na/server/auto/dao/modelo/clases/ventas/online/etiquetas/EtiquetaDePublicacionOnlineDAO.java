@@ -92,7 +92,7 @@ public class EtiquetaDePublicacionOnlineDAO extends EntidadPersistenteDAO {
 	public String getEtiqueta(int longitud) {
 
 		if(tieneEtiqueta() && getEtiqueta().length()>longitud) {
-			return etiqueta.substring(0, longitud-1);
+			return etiqueta.substring(0, longitud);
 		}
 		return getEtiqueta();
 		

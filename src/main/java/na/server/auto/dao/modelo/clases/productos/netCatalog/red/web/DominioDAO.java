@@ -78,12 +78,12 @@ public class DominioDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// Example: "abcdef" with longitud 4 gives "abc". A null value or one no longer than longitud
-	// is returned unchanged. longitud must be at least 1 once the text is longer, or substring
+	// Example: "abcdef" with longitud 4 gives "abcd". A null value or one no longer than longitud
+	// is returned unchanged. longitud must not be negative once the text is longer, or substring
 	// throws.
 	public String getDireccion(int longitud) {
 		if (tieneDireccion() && getDireccion().length() > longitud) {
-			return direccion.substring(0, longitud - 1);
+			return direccion.substring(0, longitud);
 		}
 		return getDireccion();
 	}

@@ -86,11 +86,11 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// Example: "abcdef" with longitud 4 gives "abc". A null or short enough value is returned
-	// unchanged. longitud must be at least 1 once the text is longer.
+	// Example: "abcdef" with longitud 4 gives "abcd". A null or short enough value is returned
+	// unchanged. longitud must not be negative once the text is longer.
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
