@@ -200,6 +200,7 @@ public class TransaccionDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Mixes the superclass hash with fechaReal; a null date contributes 0.
 		result = prime * result + ((fechaReal == null) ? 0 : fechaReal.hashCode());
 		return result;

@@ -225,6 +225,7 @@ public class TipoDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((esJudicial == null) ? 0 : esJudicial.hashCode());
 		result = prime * result + ((esAdministrativa == null) ? 0 : esAdministrativa.hashCode());

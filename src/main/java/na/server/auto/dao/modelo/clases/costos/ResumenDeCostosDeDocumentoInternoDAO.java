@@ -89,6 +89,7 @@ public class ResumenDeCostosDeDocumentoInternoDAO extends ResumenDeCostosDeDocum
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// A missing document adds 0, so the hash is defined before the entity is linked to a
 		// document.
 		result = prime * result + ((this.documentoInterno == null) ? 0 : this.documentoInterno.hashCode());

@@ -133,6 +133,7 @@ public class EquipoDeportivoDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// A null name adds 0 to the hash.
 		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
 		return result;

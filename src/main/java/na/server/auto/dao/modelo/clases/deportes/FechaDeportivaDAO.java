@@ -135,6 +135,7 @@ public class FechaDeportivaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((fechaDeReferencia == null) ? 0 : fechaDeReferencia.hashCode());
 		result = prime * result + ((numeroDeFecha == null) ? 0 : numeroDeFecha.hashCode());
 		return result;

@@ -126,6 +126,7 @@ public class ZonaGeograficaCondicionalDAO extends EntidadPersistenteDAO
    {
     final int prime = 31;
     int result = super.hashCode();
+    if (estaPersistido()) return result;
     result = prime * result + ((zonaGeografica == null) ? 0 : zonaGeografica.hashCode());
     result = prime * result + ((agrupacionDeUnidadDeNegocio == null) ? 0 : agrupacionDeUnidadDeNegocio.hashCode());
     result = prime * result + ((agrupacionDePuntoDeVenta == null) ? 0 : agrupacionDePuntoDeVenta.hashCode());

@@ -112,6 +112,7 @@ public class TipoDeHistorialPotencialDAO  extends EntidadPersistenteDAO {
 		// Mixes nombre into the parent's hash. Changing nombre while the entity sits in a
 		// hash-based collection leaves it filed under the old hash.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}

@@ -156,6 +156,7 @@ public class TipoDePlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 		// Only tituloDeGestion is mixed into the parent's hash, matching equals. Changing it while
 		// the entity is in a hash-based collection leaves it filed under the old hash.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((tituloDeGestion == null) ? 0 : tituloDeGestion.hashCode());
 		return result;
 	}

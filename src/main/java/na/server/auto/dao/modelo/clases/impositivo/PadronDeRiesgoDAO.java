@@ -179,6 +179,7 @@ public class PadronDeRiesgoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Only the two rates are added to the parent hash; CUIT, dates and tax type do not take
 		// part.
 		result = prime * result + Double.valueOf(alicuotaDeRetencion).hashCode();

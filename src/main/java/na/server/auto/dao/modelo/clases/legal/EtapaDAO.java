@@ -268,6 +268,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 		// Only codigo and estadoGeneral are mixed in. These are the same two fields that equals
 		// compares for unsaved entities.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		result = prime * result + ((estadoGeneral == null) ? 0 : estadoGeneral.hashCode());
 		return result;

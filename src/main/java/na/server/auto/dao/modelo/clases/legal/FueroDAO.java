@@ -127,6 +127,7 @@ public class FueroDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// descripcion is the only field of this class that is hashed, matching what equals
 		// compares for unsaved entities.
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());

@@ -108,6 +108,7 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Only causa is added to the inherited hash, matching what equals compares for unsaved
 		// instances.
 		result = prime * result + ((causa == null) ? 0 : causa.hashCode());

@@ -97,6 +97,7 @@ public class PuestoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + Double.valueOf(cantidadDeHorasNormalesMensuales).hashCode();
 		return result;

@@ -110,6 +110,7 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((empleado == null) ? 0 : empleado.hashCode());
 		return result;
 	}

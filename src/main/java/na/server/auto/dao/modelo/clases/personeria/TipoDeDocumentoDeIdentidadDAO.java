@@ -240,6 +240,7 @@ public class TipoDeDocumentoDeIdentidadDAO extends EntidadPersistenteDAO {
 	public int hashCode(){
 		final int prime=31;
 		int result=super.hashCode();
+		if (estaPersistido()) return result;
 		// A null abbreviation adds 0 to the parent's hash.
 		result=prime*result+((abreviatura==null)?0:abreviatura.hashCode());;
 		return result;		

@@ -131,6 +131,7 @@ public class TipoDeParentescoDAO extends EntidadPersistenteDAO {
 	public int hashCode(){
 		final int prime=31;
 		int result=super.hashCode();
+		if (estaPersistido()) return result;
 		// A null name adds 0 to the parent's hash.
 		result=prime*result+((nombre==null)?0:nombre.hashCode());;
 		return result;		

@@ -150,6 +150,7 @@ public int compareTo(Object obj) {
 public int hashCode() {
    final int prime = 31;
    int result = super.hashCode();
+   if (estaPersistido()) return result;
    result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
    return result;
 }

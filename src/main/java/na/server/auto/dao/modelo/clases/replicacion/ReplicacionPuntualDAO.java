@@ -260,6 +260,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 
 		result = prime * result + (Integer.valueOf(cantidadDeEnvios).hashCode());
 		result = prime * result + (accion == null ? 0 : accion.hashCode());

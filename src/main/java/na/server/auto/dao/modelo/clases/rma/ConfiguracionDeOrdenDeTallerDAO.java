@@ -172,6 +172,7 @@ public class ConfiguracionDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((titulo == null) ? 0 : titulo.hashCode());
 		result = prime * result + ((descripcionDelProblema == null) ? 0 : descripcionDelProblema.hashCode());
 		result = prime * result + ((tipoDeOrdenDeTaller == null) ? 0 : tipoDeOrdenDeTaller.hashCode());

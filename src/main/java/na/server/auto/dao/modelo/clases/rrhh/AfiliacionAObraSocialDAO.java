@@ -100,6 +100,7 @@ public class AfiliacionAObraSocialDAO extends EntidadPersistenteDAO {
 		// Mixes in the same two associations that equals compares, and leaves prepaga out.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((obraSocial == null) ? 0 : obraSocial.hashCode());
 		result = prime * result + ((planDeObraSocial == null) ? 0 : planDeObraSocial.hashCode());
 		return result;

@@ -112,6 +112,7 @@ public class ClasificacionProfesionalDAO extends EntidadPersistenteDAO { // NOSO
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if (estaPersistido()) return result;
     result = prime * result + (nombre == null ? 0 : nombre.hashCode()); // NOSONAR
     return result;
   }

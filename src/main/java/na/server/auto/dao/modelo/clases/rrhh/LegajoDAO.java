@@ -330,6 +330,7 @@ public class LegajoDAO
 		// Hashes the same attributes that the unsaved branch of equals compares: numero, start
 		// date, union zone and both doubles.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((numero == null) ? 0 : numero.hashCode());
 		result = prime * result + ((fechaDeInicioDeActividades == null) ? 0 : fechaDeInicioDeActividades.hashCode());
 		result = prime * result + ((zonaSindical == null) ? 0 : zonaSindical.hashCode());

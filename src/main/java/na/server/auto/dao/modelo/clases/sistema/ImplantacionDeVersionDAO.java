@@ -175,6 +175,7 @@ public class ImplantacionDeVersionDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombreDeLaAplicacion == null) ? 0 : nombreDeLaAplicacion.hashCode());
 		result = prime * result + ((versionDeImplantacion == null) ? 0 : versionDeImplantacion.hashCode());
 		result = prime * result + ((fecha == null) ? 0 : fecha.hashCode());

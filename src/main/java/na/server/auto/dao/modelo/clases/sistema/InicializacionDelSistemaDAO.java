@@ -111,6 +111,7 @@ public class InicializacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((fecha == null) ? 0 : fecha.hashCode());
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
 		return result;

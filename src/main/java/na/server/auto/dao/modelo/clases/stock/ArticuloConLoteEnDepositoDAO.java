@@ -77,6 +77,7 @@ public class ArticuloConLoteEnDepositoDAO extends ArticuloEnDepositoDAO {
     public int hashCode() { 
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         // Folds the lote hash into the parent's with multiplier 31. A null lote contributes 0.
         result = prime * result + ((lote == null) ? 0 : lote.hashCode());
         return result;

@@ -224,6 +224,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 		// Extends super.hashCode() with nombre, then codigo, each null counting as 0. The lists
 		// are left out, as they are in equals.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		

@@ -155,6 +155,7 @@ public class TipoDeTarifarioDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Only nombre is added to super.hashCode(), matching the fields equals compares.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		

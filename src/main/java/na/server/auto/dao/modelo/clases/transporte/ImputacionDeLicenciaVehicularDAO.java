@@ -103,6 +103,7 @@ public class ImputacionDeLicenciaVehicularDAO extends EntidadPersistenteDAO {
 		// The licence is left out, so entities differing only in licence share a hash.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((fechaDesde == null) ? 0 : fechaDesde.hashCode());
 		result = prime * result + ((fechaHasta == null) ? 0 : fechaHasta.hashCode());
 		return result;

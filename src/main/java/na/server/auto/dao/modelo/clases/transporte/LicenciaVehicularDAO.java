@@ -126,6 +126,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
       final int prime = 31;
       // Combines the base hash with numero and both dates, each null counting as 0.
       int result = super.hashCode();
+      if (estaPersistido()) return result;
       result = prime * result + ((numero == null) ? 0 : numero.hashCode());
       result = prime * result + ((fechaDeInicioDeVigencia == null) ? 0 : fechaDeInicioDeVigencia.hashCode());
       result = prime * result + ((fechaDeFinDeVigencia == null) ? 0 : fechaDeFinDeVigencia.hashCode());

@@ -104,6 +104,7 @@ public class PartidaDeLoteDAO extends  EntidadPersistenteDAO{
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Combines the base hash with the quantity's Double hash using multiplier 31.
 		result = prime * result + ((Double) cantidadAsociada).hashCode();
 		return result;

@@ -203,6 +203,7 @@ public class MonedaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((this.simbolo == null) ? 0 : this.simbolo.hashCode());
 		return result;
 	}

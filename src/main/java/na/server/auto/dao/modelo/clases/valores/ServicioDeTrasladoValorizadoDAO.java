@@ -108,6 +108,7 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((remitoExtendido == null) ? 0 : remitoExtendido.hashCode());
 		result = prime * result + ((visita == null) ? 0 : visita.hashCode());
 		result = prime * result + ((chofer == null) ? 0 : chofer.hashCode());

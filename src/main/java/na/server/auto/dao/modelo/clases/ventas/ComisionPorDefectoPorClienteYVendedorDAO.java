@@ -94,6 +94,7 @@ public class ComisionPorDefectoPorClienteYVendedorDAO extends EntidadPersistente
 		// Reads the raw fields rather than the initializers, so hashing never triggers
 		// initialization.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((vendedor == null) ? 0 : vendedor.hashCode());
 		result = prime * result + ((tipoDeComision == null) ? 0 : tipoDeComision.hashCode());
 		result = prime * result + ((cliente == null) ? 0 : cliente.hashCode());

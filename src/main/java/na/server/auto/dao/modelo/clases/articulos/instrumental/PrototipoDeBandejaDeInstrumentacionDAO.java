@@ -131,6 +131,7 @@ public class PrototipoDeBandejaDeInstrumentacionDAO extends EntidadPersistenteDA
     {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         // Mixes in the tipo's hash on top of the base hash. A null tipo adds 0.
         result = prime * result + ((tipoDeElementoDeVenta == null) ? 0 : tipoDeElementoDeVenta.hashCode());
         return result;

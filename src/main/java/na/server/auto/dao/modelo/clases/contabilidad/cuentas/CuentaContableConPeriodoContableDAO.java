@@ -71,6 +71,7 @@ public class CuentaContableConPeriodoContableDAO extends CuentaContableDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((this.periodoContable == null) ? 0 : this.periodoContable.hashCode());
 		return result;
 	}

@@ -71,6 +71,7 @@ public class CuentaContableConPersonaDAO extends CuentaContableDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((this.persona == null) ? 0 : this.persona.hashCode());
 		return result;
 	}

@@ -105,6 +105,7 @@ public class ValorTemporalDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Double.hashCode matches the Double.equals used in equals, where NaN equals NaN and 0.0
 		// differs from -0.0.
 		result = prime * result + Double.valueOf(monto).hashCode();

@@ -128,6 +128,7 @@ public class DatosTemporalesDeClienteDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         result = prime * result + ((Integer) cantidadDeDiasDeDeuda).hashCode();
         result = prime * result + ((Double) porcentajeDeRecargoPorDefecto).hashCode();
         result = prime * result + ((cliente == null) ? 0 : cliente.hashCode());

@@ -133,6 +133,7 @@ public class IdentificacionDeDocumentoDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         result = prime * result + ((empresa == null) ? 0 : empresa.hashCode());
         return result;
     }

@@ -165,6 +165,7 @@ public class TipoDeComprobanteEquivalenteDAO extends EntidadPersistenteDAO
 	{
 	final int prime = 31;
 	int result = super.hashCode();
+	if (estaPersistido()) return result;
 	// Only nombre enters the hash, matching equals, which ignores the code.
 	result = prime * result + ( ( nombre == null ) ? 0 : nombre.hashCode() );
 	return result;

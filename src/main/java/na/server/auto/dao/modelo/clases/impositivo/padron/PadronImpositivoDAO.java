@@ -191,6 +191,7 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO{
 		// Adds nombre and tipoDeImpuesto to the base hash. tipoDeImpuesto is hashed as it stands,
 		// without being initialized.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result
 				+ ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result

@@ -174,6 +174,7 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO{
 		final int prime = 31;
 		// Only the two references enter the hash. The dates are left out, matching equals.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result
 				+ ((personaJuridica == null) ? 0 : personaJuridica.hashCode());
 		result = prime * result

@@ -192,6 +192,7 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         // Only the name is added to the inherited hash; the three flags are left out. Renaming a
         // type while it is held in a HashSet or as a map key leaves it unreachable there.
         result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());

@@ -180,6 +180,7 @@ public class PuntoDeDistribucionDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + (codigo == null ? 0 : codigo.hashCode());
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 

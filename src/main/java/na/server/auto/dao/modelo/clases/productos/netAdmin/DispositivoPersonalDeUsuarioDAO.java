@@ -70,6 +70,7 @@ public class DispositivoPersonalDeUsuarioDAO extends EquipoElectronicoDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((usuario == null) ? 0 : usuario.hashCode());
 		return result;
 	}

@@ -158,6 +158,7 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((empresaGestionada == null) ? 0 : empresaGestionada.hashCode());
 		return result;
 	}

@@ -83,6 +83,7 @@ public class AporteDeFondoDeReparoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// This is the usual 31-multiplier combination, with 0 for a missing period. For example,
 		// an inherited hash of 7 and a period hash of 5 give 31*7+5 = 222.
 		result = prime * result + ((periodoContable == null) ? 0 : periodoContable.hashCode());

@@ -139,6 +139,7 @@ public class TipoDeProrrateoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + Integer.valueOf(orden).hashCode();
 		return result;

@@ -114,6 +114,7 @@ public class EventoDeCalendarioPuntualDeDocumentoInternoDAO extends EventoDeCale
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Parent hash combined with the document hash using 31, and a null document adds 0. For
 		// example, parent 10 and document 5 give 31 * 10 + 5 = 315.
 		result = prime * result + ((documentoInterno == null) ? 0 : documentoInterno.hashCode());

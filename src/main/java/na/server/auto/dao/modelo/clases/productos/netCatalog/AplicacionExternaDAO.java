@@ -378,6 +378,7 @@ public class AplicacionExternaDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Only the parent hash and the name feed the hash, the same name that equals compares. For
 		// example, parent 7 and name hash 100 give 31 * 7 + 100 = 317.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());

@@ -76,6 +76,7 @@ public class DispositivoPersonalDeRegistroDAO extends EquipoElectronicoDAO
         {
                 final int prime = 31;
                 int result = super.hashCode();
+                if (estaPersistido()) return result;
                 result = prime * result
                                 + ((empleado == null) ? 0 : empleado.hashCode());
                 return result;

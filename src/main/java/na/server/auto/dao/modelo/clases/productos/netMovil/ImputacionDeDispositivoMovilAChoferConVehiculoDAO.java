@@ -108,6 +108,7 @@ public class ImputacionDeDispositivoMovilAChoferConVehiculoDAO extends Imputacio
 		// Extends the parent hash with chofer and vehiculo, counting a missing reference as 0.
 		final int prime  = 31;
 		int       result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((chofer == null) ? 0 : chofer.hashCode());
 		result = prime * result + ((vehiculo == null) ? 0 : vehiculo.hashCode());
 		return result;

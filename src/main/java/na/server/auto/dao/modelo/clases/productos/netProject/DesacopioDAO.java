@@ -106,6 +106,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + Double.valueOf(porcentaje).hashCode();
 		result = prime * result + ((totalPreCalculado == null) ? 0 : totalPreCalculado.hashCode());
 		return result;

@@ -158,6 +158,7 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
 		// part of the hash.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + Double.valueOf(porcentaje).hashCode();
 		result = prime * result + ((valorDeReferencia == null) ? 0 : valorDeReferencia.hashCode());
 		result = prime * result + ((totalAPagar == null) ? 0 : totalAPagar.hashCode());

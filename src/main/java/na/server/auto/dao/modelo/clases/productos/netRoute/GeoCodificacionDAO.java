@@ -138,11 +138,12 @@ public class GeoCodificacionDAO extends EntidadPersistenteDAO{
 
 	@Override
 	public int hashCode() {
-		// Combines the parent's hash with the three coordinates. textoGeoCodificado and verificado
-		// take no part. Changing a coordinate changes the hash, so do not move an instance while
-		// it sits in a hash-based collection.
+		// Combines the parent's hash with the three coordinates while unsaved. textoGeoCodificado
+		// and verificado take no part. Changing a coordinate changes the hash, so do not move an
+		// unsaved instance while it sits in a hash-based collection.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + Double.valueOf(latitud).hashCode();
 		result = prime * result + Double.valueOf(longitud).hashCode();
 		result = prime * result + Double.valueOf(elevacion).hashCode();

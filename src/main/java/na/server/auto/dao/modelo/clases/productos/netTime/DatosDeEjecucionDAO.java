@@ -213,6 +213,7 @@ extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + (codigo					== null? 0: codigo.hashCode()					);
 		result = prime * result + (fechaDeEjecucion			== null? 0: fechaDeEjecucion.hashCode()			);
 		result = prime * result + (ejecucionExitosa			== null? 0: ejecucionExitosa.hashCode()			);

@@ -275,6 +275,7 @@ extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// The status flags are left out of both hashCode and equals here, so two unsaved states
 		// that differ only in their flags compare equal and hash alike.
 		result = prime * result + (nombre					== null? 0: nombre.hashCode()				);

@@ -232,6 +232,7 @@ extends EntidadPersistenteDAO
 		final int prime = 31;
 		// Combines the inherited hash with nombre. The description takes no part, as in equals.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}

@@ -230,6 +230,7 @@ extends EntidadPersistenteDAO
 		final int prime = 31;
 		// The inherited hash is mixed with nombre. The description is left out, matching equals.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}

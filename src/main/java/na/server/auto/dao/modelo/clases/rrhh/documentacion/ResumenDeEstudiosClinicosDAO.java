@@ -95,6 +95,7 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 	public int hashCode() { // Se usan los atributos naturales o 'de negocio'
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((personaFisica == null) ? 0 : personaFisica.hashCode());
 		return result;
 	}

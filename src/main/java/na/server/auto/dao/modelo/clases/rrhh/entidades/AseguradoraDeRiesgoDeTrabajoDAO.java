@@ -152,6 +152,7 @@ public class AseguradoraDeRiesgoDeTrabajoDAO extends EntidadPersistenteDAO {
 	public int hashCode() { // Se usan los atributos naturales o 'de negocio'
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + Double.valueOf(porcentajeDeReferencia).hashCode();
 		result = prime * result + ((persona == null) ? 0 : persona.hashCode());

@@ -69,6 +69,7 @@ public class ConfiguracionDeAplicacionDeEscritorioDAO extends na.server.auto.dao
 	public int hashCode() {
 			final int prime = 31;
 			int result = super.hashCode();
+			if (estaPersistido()) return result;
 			result = prime * result + Integer.valueOf(puerto).hashCode();
 			result = prime * result + Long.valueOf(intervaloEnSegundos).hashCode();
 			return result;

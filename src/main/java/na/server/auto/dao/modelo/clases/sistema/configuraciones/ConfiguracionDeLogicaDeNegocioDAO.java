@@ -149,6 +149,7 @@ public class ConfiguracionDeLogicaDeNegocioDAO extends ConfiguracionDAO	{
 		
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		result = prime * result + ((persona == null) ? 0 : persona.hashCode());
 		result = prime * result + ((claseDeAdministradorDeDocumento == null) ? 0 : claseDeAdministradorDeDocumento.hashCode());

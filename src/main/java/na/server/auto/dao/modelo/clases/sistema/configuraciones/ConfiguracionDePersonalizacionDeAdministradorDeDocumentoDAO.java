@@ -209,6 +209,7 @@ public class ConfiguracionDePersonalizacionDeAdministradorDeDocumentoDAO extends
 		// The hash combines the superclass hash with persona and claseDeAdministradorDeDocumento.
 		// deFactura and deRemito are left out, as they are in equals.
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((persona == null) ? 0 : persona.hashCode());
 		result = prime * result + ((claseDeAdministradorDeDocumento == null) ? 0 : claseDeAdministradorDeDocumento.hashCode());
 		return result;

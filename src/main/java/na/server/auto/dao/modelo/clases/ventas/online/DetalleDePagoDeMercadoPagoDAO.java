@@ -129,6 +129,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends EntidadPersistenteDAO{
 		// 0.
 		final int prime=31;
 		int result=super.hashCode();
+		if (estaPersistido()) return result;
 		result=prime*result+((codigoDePago==null)?0:codigoDePago.hashCode());
 		return result;
 	}

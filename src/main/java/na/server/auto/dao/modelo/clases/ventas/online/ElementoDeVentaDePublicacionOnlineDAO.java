@@ -141,6 +141,7 @@ public class ElementoDeVentaDePublicacionOnlineDAO extends EntidadPersistenteDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((elementoDeVenta == null) ? 0 : elementoDeVenta.hashCode());
 		result = prime * result + Double.valueOf(cantidad).hashCode();
 		result = prime * result + Double.valueOf(porcentaje).hashCode();

@@ -107,6 +107,7 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		return result;
 	}

@@ -301,6 +301,7 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 	public int hashCode(){
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Integer.valueOf(n).hashCode() is n itself. With a parent hash of 7 and zoom 4, the
 		// result is 31 * 7 + 4 = 221.
 		result = prime * result + Integer.valueOf(nivelDeZoom).hashCode();

@@ -246,6 +246,7 @@ public class EntidadWebDAO extends EntidadPersistenteDAO {
 		// both hashCode and equals, so changing it never alters equality.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());
 		result = prime * result + ((codigoConcatenado == null) ? 0 : codigoConcatenado.hashCode());
 		return result;

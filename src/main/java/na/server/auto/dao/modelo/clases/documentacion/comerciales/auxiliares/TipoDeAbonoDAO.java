@@ -301,6 +301,7 @@ public class TipoDeAbonoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((facturacionPorProforma == null) ? 0 : facturacionPorProforma.hashCode());
 		result = prime * result + ((facturacionPorCalculo == null) ? 0 : facturacionPorCalculo.hashCode());

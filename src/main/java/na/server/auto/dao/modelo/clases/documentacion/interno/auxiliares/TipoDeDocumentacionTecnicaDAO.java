@@ -147,6 +147,7 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO {
     public int hashCode() {
 	final int prime = 31;
 	int result = super.hashCode();
+	if (estaPersistido()) return result;
 	// Adds the name to the parent's hash. A null name contributes 0.
 	result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 	return result;

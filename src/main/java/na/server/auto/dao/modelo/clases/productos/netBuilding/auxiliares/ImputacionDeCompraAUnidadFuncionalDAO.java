@@ -89,6 +89,7 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// liquidacionDeExpensas is left out here, just as in equals. Only the four required
 		// associations, plus super, feed the hash. Example: if super returns 1 and all four are
 		// null, the result is 1*31^4 = 923521.

@@ -111,6 +111,7 @@ public class ImputacionDeCompraAConsorcioDAO extends ImputacionDeCompraDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();	
+		if (estaPersistido()) return result;
 		result = prime * result
 				+ ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());	
 		result = prime * result

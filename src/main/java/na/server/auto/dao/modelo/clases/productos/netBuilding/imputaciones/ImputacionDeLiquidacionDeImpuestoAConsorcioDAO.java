@@ -112,6 +112,7 @@ public class ImputacionDeLiquidacionDeImpuestoAConsorcioDAO extends ImputacionDe
 		// lists in step when adding or removing an owner.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());
 		result = prime * result + ((periodoContable == null) ? 0 : periodoContable.hashCode());
 		result = prime * result + ((tipoDeProrrateo == null) ? 0 : tipoDeProrrateo.hashCode());		

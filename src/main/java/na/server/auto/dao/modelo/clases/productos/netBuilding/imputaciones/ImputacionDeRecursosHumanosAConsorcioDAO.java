@@ -106,6 +106,7 @@ public class ImputacionDeRecursosHumanosAConsorcioDAO extends ImputacionDeRecurs
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime
 				* result
 				+ ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());

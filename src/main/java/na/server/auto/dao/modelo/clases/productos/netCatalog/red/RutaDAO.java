@@ -239,6 +239,7 @@ public class RutaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Only numero and orden are mixed in on top of the superclass hash.
 		result = prime * result + Integer.valueOf(numero).hashCode();
 		result = prime * result + Integer.valueOf(orden).hashCode();

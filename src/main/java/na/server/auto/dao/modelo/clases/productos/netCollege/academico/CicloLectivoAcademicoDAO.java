@@ -239,6 +239,7 @@ public class CicloLectivoAcademicoDAO extends EntidadPersistenteDAO
     {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         // nombre and both dates are added to the inherited hash in a fixed order; a null
         // contributes 0.
         result = prime * result + ( ( nombre == null ) ? 0 : nombre.hashCode() );

@@ -116,6 +116,7 @@ public class ReincorporacionParaAsistenciaAcademicaDAO extends EntidadPersistent
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result
 				+ ((tipoDeReincorporacionParaAsistenciaAcademica == null) ? 0
 						: tipoDeReincorporacionParaAsistenciaAcademica.hashCode());

@@ -229,6 +229,7 @@ public class AreaTematicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Name and code are folded in after the superclass hash, in that order, with 0 for null.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((codigo == null) ? 0 : codigo.hashCode());

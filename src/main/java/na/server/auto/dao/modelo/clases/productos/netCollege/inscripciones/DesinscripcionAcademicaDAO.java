@@ -149,6 +149,7 @@ public class DesinscripcionAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((motivoDeDesinscripcionAcademica == null) ? 0 : motivoDeDesinscripcionAcademica.hashCode());
 		result = prime * result + ((fechaDeDesinscripcion == null) ? 0 : fechaDeDesinscripcion.hashCode());
 		result = prime * result + ((alumno == null) ? 0 : alumno.hashCode());

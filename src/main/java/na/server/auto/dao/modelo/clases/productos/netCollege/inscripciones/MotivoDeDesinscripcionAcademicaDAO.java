@@ -111,6 +111,7 @@ public class MotivoDeDesinscripcionAcademicaDAO extends EntidadPersistenteDAO  {
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if (estaPersistido()) return result;
     // A null name adds 0, leaving 31 times the superclass hash.
     result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
     return result;

@@ -136,7 +136,8 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO
     {
          final int prime = 31;
          int       result = super.hashCode();
-         // Hashes the line, while equals compares two persisted entities by id alone.
+         if (estaPersistido()) return result;
+         // An unsaved entity also hashes the line; equals compares two persisted entities by id alone.
          result = prime * result + ((renglonDetallado == null) ? 0 : renglonDetallado.hashCode());
          return result;
     }

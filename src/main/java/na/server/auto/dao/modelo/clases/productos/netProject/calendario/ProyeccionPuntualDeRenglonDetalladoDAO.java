@@ -92,6 +92,7 @@ public class ProyeccionPuntualDeRenglonDetalladoDAO extends EntidadPersistenteDA
     {
          final int prime = 31;
          int       result = super.hashCode();
+         if (estaPersistido()) return result;
          // Double.hashCode follows doubleToLongBits, the same rule equals uses below, so equal
          // values hash alike.
          result = prime * result + Double.valueOf(porcentajeProyectado).hashCode();

@@ -139,6 +139,7 @@ public class ImputacionDeCompraAVehiculoDAO extends ImputacionDeCompraDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Combines the base hash with the vehicle's hash, using 0 when there is no vehicle. For
 		// example, a base hash of 7 and a vehicle hash of 5 give 31 * 7 + 5 = 222.
 		result = prime * result + ((vehiculo == null) ? 0 : vehiculo.hashCode());

@@ -101,6 +101,7 @@ public class
    public int hashCode() {
       final int prime = 31;
       int result = super.hashCode();
+      if (estaPersistido()) return result;
       // Mixes the interval into the parent hash with the usual multiplier 31.
       result = prime * result + Long.valueOf(intervalo).hashCode();
       return result;

@@ -90,6 +90,7 @@ public class
    public int hashCode() {
       final int prime = 31;
       int result = super.hashCode();
+      if (estaPersistido()) return result;
       // Mixes the wait into the parent hash with the usual multiplier 31.
       result = prime * result + Long.valueOf(segundosDeEspera).hashCode();
       return result;

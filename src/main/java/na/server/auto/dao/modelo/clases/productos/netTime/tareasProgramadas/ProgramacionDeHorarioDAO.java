@@ -120,6 +120,7 @@ public class ProgramacionDeHorarioDAO extends EntidadPersistenteDAO{
     public int hashCode(){
         final int prime = 31;
         int result= super.hashCode();
+        if (estaPersistido()) return result;
             // The wait in seconds is the only field of this class mixed into the hash. The dates
             // and flags are left out.
             result= prime*result + Integer.valueOf(segundosDeEsperaParaEjecucionAlInicio_).hashCode();

@@ -166,6 +166,7 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// A null nombre adds 0, so the result is 31 * super.hashCode().
 		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
 		return result;

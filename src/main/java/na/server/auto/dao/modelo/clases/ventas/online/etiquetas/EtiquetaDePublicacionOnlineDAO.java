@@ -132,10 +132,11 @@ public class EtiquetaDePublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public int hashCode() {
-		// The hash depends on etiqueta, so changing the label of an instance held in a hash set or
-		// as a map key leaves it under its old bucket.
+		// While unsaved the hash depends on etiqueta, so changing the label of an instance held in a
+		// hash set or as a map key leaves it under its old bucket.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((etiqueta == null) ? 0 : etiqueta.hashCode());
 		return result;
 	}

@@ -87,6 +87,7 @@ public class EtiquetaTemporalDePublicacionOnlineDAO extends EtiquetaDePublicacio
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		// Only the Date fields take part in the hash and in equality. The minute copies are
 		// derived and left out.
 		result = prime * result + ((fechaDesde == null) ? 0 : fechaDesde.hashCode());

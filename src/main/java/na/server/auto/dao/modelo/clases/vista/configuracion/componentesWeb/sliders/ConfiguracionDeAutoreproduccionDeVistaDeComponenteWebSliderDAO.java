@@ -124,6 +124,7 @@ public class ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO exte
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + Integer.valueOf(this.retardo).hashCode();
 		return result;
 	}

@@ -117,6 +117,7 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
    		// * 10 + 768 = 1078.
    		final int prime = 31;
    		int result = super.hashCode();
+   		if (estaPersistido()) return result;
    		result = prime * result
    				+ (this.anchoDeVentanaEnPixelesMenorOIgual);
    		return result;
