@@ -129,6 +129,7 @@ public class AdministradoresGeneralesTest {
 			criterio.getCodigoBancarioInicializado().iniciarConAND().compararPorIgual("cb" + marca);
 			assertEquals(Arrays.asList(banco), administrador.buscarBancos(criterio));
 			assertEquals(Arrays.asList(banco), administrador.search(new NxDaoSearchData().agregarFiltro("codigoBancario", new NxDaoStringFilter(marca))));
+			assertEquals(Arrays.asList(banco), administrador.search(new NxDaoSearchData().agregarFiltro("idCompuesto", new NxDaoCompundIdFilter(banco.getIdCompuesto()))));
 			Sheet hoja = leerExcel(administrador.exportarAExcel(Arrays.asList(banco.getIdCompuesto())));
 			assertEquals("codigoBancario", hoja.getRow(0).getCell(77).getStringCellValue());
 			assertEquals("cb" + marca, hoja.getRow(1).getCell(77).getStringCellValue());

@@ -45,6 +45,9 @@ public class EntidadPersistenteDAOTest {
 		b.setIdCompuesto(new IDCompuestoDAO(1L, 1L));
 		b.setDescripcion("Otro");
 		assertEquals(a, b);
+		b.setSimbolo("U$S");
+		assertEquals(a, b);
+		assertEquals(a.hashCode(), b.hashCode());
 		assertTrue(a.igualPorId(b));
 		assertEquals("1*1", a.getIdCompuesto().toString());
 	}

@@ -22,6 +22,7 @@ import na.server.auto.dao.modelo.clases.impositivo.CertificadoDeExencionDAO;
 import na.server.auto.dao.modelo.clases.legal.DetalleDeCausaDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.personeria.transporte.DestinatarioDAO;
+import na.server.core.servicios.Conversacion;
 import na.shared.core.excepciones.ExcepcionDeRemitoExtendido;
 
 public class PersoneriaDAOTest {
@@ -83,6 +84,37 @@ public class PersoneriaDAOTest {
 		EmpresaDAO empresa = new EmpresaDAO(5L);
 		certificado.setPersona(empresa);
 		assertSame(empresa, certificado.getPersonaComoEmpresa());
+	}
+
+	@Test
+	public void losDuplicadosConservanSusDatosYSeGuardanJuntoALaOriginal() throws Exception {
+		PersonaJuridicaDAO persona = new PersonaJuridicaDAO();
+		persona.setRazonSocial("Alfa S.A.");
+		persona.setTelefonoFijo("4444-5555");
+		assertEquals("Alfa S.A.", persona.duplicar().getRazonSocial());
+		assertEquals("4444-5555", persona.duplicar().getTelefonoFijo());
+
+		AgrupacionDeEmpresasDAO agrupacion = new AgrupacionDeEmpresasDAO();
+		agrupacion.setDescripcion("Grupo duplicado");
+		agrupacion.setEmpresas(new ArrayList<EmpresaDAO>());
+		Conversacion conversacion = new Conversacion();
+		try {
+			conversacion.comenzarTransaccion();
+			conversacion.persistir(agrupacion);
+			conversacion.realizarCommit();
+		} finally {
+			conversacion.finalizar();
+		}
+		conversacion = new Conversacion();
+		try {
+			conversacion.comenzarTransaccion();
+			AgrupacionDeEmpresasDAO copia = conversacion.leer(AgrupacionDeEmpresasDAO.class, agrupacion.getIdCompuesto()).duplicar();
+			conversacion.persistir(copia);
+			conversacion.realizarCommit();
+			assertEquals("Grupo duplicado", copia.getDescripcion());
+		} finally {
+			conversacion.finalizar();
+		}
 	}
 
 	@Test

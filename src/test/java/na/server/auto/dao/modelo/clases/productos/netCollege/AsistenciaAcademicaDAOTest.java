@@ -32,6 +32,16 @@ public class AsistenciaAcademicaDAOTest {
 				asistencia.toStringDetalladoEnHTML());
 	}
 
+	@Test
+	public void unaAusenciaSinEstadoCuentaComoInjustificada() {
+		AsistenciaAcademicaDAO asistencia = new AsistenciaAcademicaDAO();
+		TipoDeAsistenciaAcademicaDAO ausente = tipo("Ausente");
+		ausente.setAusente(true);
+		asistencia.setParteComputado(ausente);
+		assertFalse(asistencia.esAusenteJustificado());
+		assertTrue(asistencia.esAusenteInjustificado());
+	}
+
 	private static TipoDeAsistenciaAcademicaDAO tipo(String nombre) {
 		TipoDeAsistenciaAcademicaDAO tipo = new TipoDeAsistenciaAcademicaDAO();
 		tipo.setNombre(nombre);
