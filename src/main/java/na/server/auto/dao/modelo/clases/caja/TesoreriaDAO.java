@@ -124,13 +124,12 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
     }
 
     public void copiarA(TesoreriaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-        // Parent fields are copied first. Both user lists are then handed over by reference, so
-        // the copy and this entity share the same list objects and a change to one shows in the
-        // other.
+        // Parent fields are copied first. Each user list is then given as a new list holding the
+        // same users, so a change to one entity's list does not show in the other.
         super.copiarA(entidadDuplicada, modalidadDeCopia);
         // #GENERADOR_COPIAR_A_AUTODAO
-        entidadDuplicada.setTesoreros(getTesoreros());
-        entidadDuplicada.setUsuariosHabilitadosParaAportarValores(getUsuariosHabilitadosParaAportarValores());
+        entidadDuplicada.setTesoreros(getTesoreros() == null ? null : new ArrayList<UsuarioDAO>(getTesoreros()));
+        entidadDuplicada.setUsuariosHabilitadosParaAportarValores(getUsuariosHabilitadosParaAportarValores() == null ? null : new ArrayList<UsuarioDAO>(getUsuariosHabilitadosParaAportarValores()));
     }
 
     public void copiarA(TesoreriaDAO entidadDuplicada) {

@@ -170,9 +170,9 @@ public class AreaGeograficaDAO extends EntidadPersistenteDAO {
 	public void copiarA(AreaGeograficaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(getNombre());
-		// Assigns the same list object, so both entities share it and a change through one shows
-		// in the other.
-		entidadDuplicada.setCodificaciones(getCodificaciones());
+		// The duplicate gets its own list holding the same codifications, so adding or removing
+		// codifications on one entity does not change the other.
+		entidadDuplicada.setCodificaciones(getCodificaciones() == null ? null : new ArrayList<GeoCodificacionDAO>(getCodificaciones()));
 	}
 
 	public void copiarA(AreaGeograficaDAO entidadDuplicada) {

@@ -146,12 +146,12 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO {
 	 *      na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia)
 	 */
 	public void copiarA(HistorialComentarioDeUnContactoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
-		// The parent copies its fields first. The contact and the history type are duplicated with
-		// the given mode, but the comment list is passed by reference, so both entities share it.
+		// The parent copies its fields first. The contact and the history type are duplicated with the
+		// given mode, and the comment list is a new list holding the same comments.
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		if (tieneContacto())
 			entidadDuplicada.setContacto(getContactoInicializado().duplicar(modalidadDeCopia));
-		entidadDuplicada.setComentarios(getComentarios());
+		entidadDuplicada.setComentarios(getComentarios() == null ? null : new ArrayList<ComentarioDAO>(getComentarios()));
 		if (tieneTipoDeHistorialDeContactos())
 			entidadDuplicada.setTipoDeHistorialDeContactos(getTipoDeHistorialDeContactosInicializado().duplicar(modalidadDeCopia));
 		entidadDuplicada.setConvesacionFinalizada(getConvesacionFinalizada());

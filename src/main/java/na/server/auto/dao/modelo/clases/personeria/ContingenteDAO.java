@@ -203,13 +203,19 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The price list is handed over by reference, so both entities share one list.
-	// cantidadDePersonasSeleccionadas is not copied.
+	// The conditional prices are duplicated into a new list. cantidadDePersonasSeleccionadas is not
+	// copied.
 	public void copiarA(ContingenteDAO entidadDuplicada,
 			ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setTitulo(getTitulo());
-		entidadDuplicada.setPreciosCondicionales(getPreciosCondicionales());
+		if (getPreciosCondicionales() != null) {
+			List<ValorMonetarioCondicionalDAO> preciosCondicionales = new ArrayList<ValorMonetarioCondicionalDAO>();
+			for (ValorMonetarioCondicionalDAO elemento : getPreciosCondicionales()) {
+				preciosCondicionales.add(elemento.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setPreciosCondicionales(preciosCondicionales);
+		}
 		entidadDuplicada.setCantidadMinima(getCantidadMinima());
 		entidadDuplicada.setCantidadMaxima(getCantidadMaxima());
 	}

@@ -161,15 +161,14 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 
 		if (this.tieneEmpleado()) {
-			// The employee is duplicated, but the client and supplier lists below are handed over
-			// as the same list instances. Adding to or removing from one list also changes the
-			// copy.
+			// The employee is duplicated, and the client and supplier lists below are new lists holding the
+			// same clients and suppliers, so a change to one entity's list does not change the copy.
 			entidadDuplicada.setEmpleado(this.getEmpleadoInicializado().duplicar(modalidadDeCopia));
 		}
 
-		entidadDuplicada.setClientes(this.getClientes());
+		entidadDuplicada.setClientes(this.getClientes() == null ? null : new ArrayList<ClienteDAO>(this.getClientes()));
 
-		entidadDuplicada.setProveedores(this.getProveedores());
+		entidadDuplicada.setProveedores(this.getProveedores() == null ? null : new ArrayList<ProveedorDAO>(this.getProveedores()));
 
 	}
 

@@ -184,9 +184,9 @@ public class AgrupacionDeListasDePrecioDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 
 		entidadDuplicada.setNombre(getNombre());
-		// The duplicate receives the same list object, not a copy, so adding or removing price
-		// lists through either entity changes both.
-		entidadDuplicada.setListasDePrecio(getListasDePrecio());
+		// The duplicate gets its own list holding the same price lists, so adding or removing price lists
+		// on one entity does not change the other.
+		entidadDuplicada.setListasDePrecio(getListasDePrecio() == null ? null : new ArrayList<ListaDePrecioDAO>(getListasDePrecio()));
 	}
 
 	/**

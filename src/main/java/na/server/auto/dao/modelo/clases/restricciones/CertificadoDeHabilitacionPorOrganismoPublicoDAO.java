@@ -145,9 +145,9 @@ public class CertificadoDeHabilitacionPorOrganismoPublicoDAO extends EntidadPers
 		if(tieneOrganismoPublicoQueHabilita()) {
 			entidadDuplicada.setOrganismoPublicoQueHabilita(getOrganismoPublicoQueHabilitaInicializado().duplicar(modalidadDeCopia));
 		}
-		// The list is handed over by reference, not duplicated, so both entities share one list
-		// and a change through either shows in both.
-		entidadDuplicada.setElementosDeVenta(getElementosDeVenta());
+		// The duplicate gets its own list holding the same sale items, so adding or removing sale items
+		// on one entity does not change the other.
+		entidadDuplicada.setElementosDeVenta(getElementosDeVenta() == null ? null : new ArrayList<ElementoDeVentaDAO>(getElementosDeVenta()));
 		entidadDuplicada.setFechaDesde(getFechaDesde());
 		entidadDuplicada.setFechaHasta(getFechaHasta());
 	}

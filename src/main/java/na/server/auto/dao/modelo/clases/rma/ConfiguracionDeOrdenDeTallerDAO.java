@@ -230,9 +230,14 @@ public class ConfiguracionDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
 	public void copiarA(ConfiguracionDeOrdenDeTallerDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setTitulo(getTitulo());
-		// The same list instance is passed, not a copy, so both entities share their detail lines.
-		// Adding or removing through one shows in the other.
-		entidadDuplicada.setDetalle(getDetalle());
+		// The duplicate gets its own list of detail lines, each duplicated with the same mode.
+		if (getDetalle() != null) {
+			List<ArticuloConCantidadAsociadaDAO> detalle = new ArrayList<ArticuloConCantidadAsociadaDAO>();
+			for (ArticuloConCantidadAsociadaDAO elemento : getDetalle()) {
+				detalle.add(elemento.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setDetalle(detalle);
+		}
 		if (tieneDescripcionDelProblema()) {
 			// The description and the order type are duplicated through their own duplicar with
 			// the mode received, rather than being shared.

@@ -110,12 +110,23 @@ public class ConfiguracionDeNovedadesLaboralesDAO extends EntidadPersistenteDAO 
     return duplicar(ModalidadDeCopia.COMPLETA);
   }
 
-  // The copy receives the same list objects, not new lists. Adding or removing a type on one
-  // configuration therefore changes the other as well.
+  // The copy receives its own lists of types, each type duplicated with the same mode.
   public void copiarA(ConfiguracionDeNovedadesLaboralesDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
     super.copiarA(entidadDuplicada, modalidadDeCopia); // NOSONAR
-    entidadDuplicada.setTiposDeNovedadesAdicionales(getTiposDeNovedadesAdicionales());
-    entidadDuplicada.setTiposDeNovedadesDePresentismo(getTiposDeNovedadesDePresentismo());
+    if (getTiposDeNovedadesAdicionales() != null) {
+      List<TipoDeNovedadLaboralDAO> tiposDeNovedadesAdicionales = new ArrayList<TipoDeNovedadLaboralDAO>();
+      for (TipoDeNovedadLaboralDAO elemento : getTiposDeNovedadesAdicionales()) {
+        tiposDeNovedadesAdicionales.add(elemento.duplicar(modalidadDeCopia));
+      }
+      entidadDuplicada.setTiposDeNovedadesAdicionales(tiposDeNovedadesAdicionales);
+    }
+    if (getTiposDeNovedadesDePresentismo() != null) {
+      List<TipoDeNovedadLaboralDAO> tiposDeNovedadesDePresentismo = new ArrayList<TipoDeNovedadLaboralDAO>();
+      for (TipoDeNovedadLaboralDAO elemento : getTiposDeNovedadesDePresentismo()) {
+        tiposDeNovedadesDePresentismo.add(elemento.duplicar(modalidadDeCopia));
+      }
+      entidadDuplicada.setTiposDeNovedadesDePresentismo(tiposDeNovedadesDePresentismo);
+    }
   }
 
   public void copiarA(ConfiguracionDeNovedadesLaboralesDAO entidadDuplicada) {

@@ -496,9 +496,9 @@ public class LegajoDAO
 		{
 			entidadDuplicada.setModalidadDeContratacion(this.getModalidadDeContratacionInicializado().duplicar(modalidadDeCopia));
 		}
-		// The calendar list is not duplicated. Both entities hold the same list instance, so a
-		// change through one is visible through the other.
-		entidadDuplicada.setCalendariosLaborales(this.getCalendariosLaborales());
+		// The copy gets its own calendar list holding the same calendars, so a change through one entity
+		// does not show in the other.
+		entidadDuplicada.setCalendariosLaborales(this.getCalendariosLaborales() == null ? null : new ArrayList<CalendarioLaboralDAO>(this.getCalendariosLaborales()));
 		entidadDuplicada.setPorcentajeAdicionalSobreEscalaSalarial(this.getPorcentajeAdicionalSobreEscalaSalarial());
 		entidadDuplicada.setFechaDeReferenciaDeAntiguedad(this.getFechaDeReferenciaDeAntiguedad());
 		if(this.tieneAseguradoraDeRiesgoDeTrabajo())

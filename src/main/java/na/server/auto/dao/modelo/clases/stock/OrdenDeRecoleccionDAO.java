@@ -118,7 +118,7 @@ public class OrdenDeRecoleccionDAO extends DocumentoInternoDAO {
     // only when one is set, so an order without a user leaves the copy's user untouched.
     public void copiarA(final OrdenDeRecoleccionDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        entidadDuplicada.setArticulos(getArticulos());
+        entidadDuplicada.setArticulos(getArticulos() == null ? null : new ArrayList<ArticuloConCantidadAsociadaDAO>(getArticulos()));
         if (tieneUsuarioQueRecolecta()) {
             entidadDuplicada.setUsuarioQueRecolecta(this.getUsuarioQueRecolectaInicializado().duplicar(modalidadDeCopia));
         }

@@ -248,8 +248,7 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}	
 
-	// Copies nombre and codigo and gives the copy the very same list objects, not new lists.
-	// Adding or removing an element or condition through either entity changes both.
+	// Copies nombre and codigo and gives the copy new lists holding the same elements and conditions.
 	public void copiarA(TarifarioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
@@ -257,8 +256,8 @@ public class TarifarioDAO extends EntidadPersistenteDAO
 		entidadDuplicada.setNombre(this.getNombre());
 		entidadDuplicada.setCodigo(this.getCodigo());
 		//Hago copia de las referencias
-		entidadDuplicada.setElementosDeVenta(this.getElementosDeVenta());
-		entidadDuplicada.setCondiciones(this.getCondiciones());
+		entidadDuplicada.setElementosDeVenta(this.getElementosDeVenta() == null ? null : new ArrayList<ElementoDeVentaDAO>(this.getElementosDeVenta()));
+		entidadDuplicada.setCondiciones(this.getCondiciones() == null ? null : new ArrayList<CondicionDeTarifarioDAO>(this.getCondiciones()));
 	}	    
 	
 	public void copiarA(TarifarioDAO entidadDuplicada)

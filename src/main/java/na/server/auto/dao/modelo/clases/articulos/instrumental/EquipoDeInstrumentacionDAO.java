@@ -146,9 +146,9 @@ public class EquipoDeInstrumentacionDAO extends EntidadPersistenteDAO
     public void copiarA(EquipoDeInstrumentacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
     {
         super.copiarA(entidadDuplicada,modalidadDeCopia);
-        // The duplicate gets the same list instance, not a copy. Adding or removing bandejas on
-        // either entity affects both.
-        entidadDuplicada.setBandejasDeInstrumentacion(getBandejasDeInstrumentacion());
+        // The duplicate gets its own list holding the same bandejas, so adding or removing bandejas
+        // on one entity does not change the other.
+        entidadDuplicada.setBandejasDeInstrumentacion(getBandejasDeInstrumentacion() == null ? null : new ArrayList<BandejaDeInstrumentacionDAO>(getBandejasDeInstrumentacion()));
         entidadDuplicada.setFechaDeEgreso(getFechaDeEgreso());
         entidadDuplicada.setFechaDeRetorno(getFechaDeRetorno());
     }

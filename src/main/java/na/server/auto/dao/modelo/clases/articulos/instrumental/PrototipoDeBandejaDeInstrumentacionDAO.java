@@ -206,8 +206,9 @@ public class PrototipoDeBandejaDeInstrumentacionDAO extends EntidadPersistenteDA
             // tipo leaves the duplicate's tipo as it was.
             entidadDuplicada.setTipoDeElementoDeVenta(getTipoDeElementoDeVentaInicializado().duplicar(modalidadDeCopia));
         }
-        // The artículos list is shared by reference, so edits through either entity show in both.
-        entidadDuplicada.setArticulos(getArticulos());
+        // The duplicate gets its own list holding the same artículos, so adding or removing
+        // artículos on one entity does not change the other.
+        entidadDuplicada.setArticulos(getArticulos() == null ? null : new ArrayList<ArticuloConCantidadAsociadaDAO>(getArticulos()));
     }
     //</editor-fold>
 

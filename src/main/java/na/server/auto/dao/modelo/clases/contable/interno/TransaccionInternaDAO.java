@@ -72,7 +72,7 @@ public class TransaccionInternaDAO extends TransaccionContableDAO {
 
 	public void copiarA(TransaccionInternaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setDocumentosInternos(getDocumentosInternos());
+		entidadDuplicada.setDocumentosInternos(getDocumentosInternos() == null ? null : new ArrayList<DocumentoInternoDAO>(getDocumentosInternos()));
 	}
 
 	@Override

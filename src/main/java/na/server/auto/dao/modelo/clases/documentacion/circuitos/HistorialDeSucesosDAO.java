@@ -146,9 +146,9 @@ public class HistorialDeSucesosDAO extends EntidadPersistenteDAO {
 	 */
 	public void copiarA(HistorialDeSucesosDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-				// The same List instance is handed over, so adding to or removing from either
-				// history's annotations changes both.
-				entidadDuplicada.setAnotaciones(getAnotaciones());
+				// The duplicate gets its own list holding the same annotations, so adding or removing
+				// annotations on one entity does not change the other.
+				entidadDuplicada.setAnotaciones(getAnotaciones() == null ? null : new ArrayList<AnotacionDeHistorialDeSucesoDAO>(getAnotaciones()));
 	}
 
 	/* (non-Javadoc)

@@ -205,14 +205,13 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The company is duplicated, but the owners' list is handed over by reference, so the copy and
-	// this instance hold the same list object.
+	// The company is duplicated, and the owners' list is a new list holding the same consortia.
 	public void copiarA(AdministracionDeConsorcioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		if (tieneEmpresaGestionada()) {
 			entidadDuplicada.setEmpresaGestionada(getEmpresaGestionadaInicializado().duplicar(modalidadDeCopia));
 		}
-		entidadDuplicada.setConsorciosDePropietarios(getConsorciosDePropietarios());
+		entidadDuplicada.setConsorciosDePropietarios(getConsorciosDePropietarios() == null ? null : new ArrayList<ConsorcioDePropietariosDAO>(getConsorciosDePropietarios()));
 		entidadDuplicada.setMatricula(getMatricula());
 		entidadDuplicada.setHorariosDeAtencion(getHorariosDeAtencion());
 	}

@@ -164,8 +164,7 @@ public class DetalleDeDiscoDAO extends DetalleDAO {
 		}
 	}
 
-	// copiarA gives the duplicate the same list objects, not copies, so adding or removing a disk
-	// through either entity shows in both.
+	// copiarA gives the duplicate its own lists of disks, each disk duplicated with the same mode.
 	@Override
 	public DetalleDeDiscoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeDiscoDAO duplicado = new DetalleDeDiscoDAO();
@@ -187,8 +186,20 @@ public class DetalleDeDiscoDAO extends DetalleDAO {
 	 */
 	public void copiarA(DetalleDeDiscoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setDiscosRigidosFisicos(this.getDiscosRigidosFisicos());
-		entidadDuplicada.setDiscosRigidosLogicos(this.getDiscosRigidosLogicos());
+		if (this.getDiscosRigidosFisicos() != null) {
+			List<DiscoRigidoFisicoDAO> discosRigidosFisicos = new ArrayList<DiscoRigidoFisicoDAO>();
+			for (DiscoRigidoFisicoDAO elemento : this.getDiscosRigidosFisicos()) {
+				discosRigidosFisicos.add(elemento.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setDiscosRigidosFisicos(discosRigidosFisicos);
+		}
+		if (this.getDiscosRigidosLogicos() != null) {
+			List<DiscoRigidoLogicoDAO> discosRigidosLogicos = new ArrayList<DiscoRigidoLogicoDAO>();
+			for (DiscoRigidoLogicoDAO elemento : this.getDiscosRigidosLogicos()) {
+				discosRigidosLogicos.add(elemento.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setDiscosRigidosLogicos(discosRigidosLogicos);
+		}
 	}
 
 	public void copiarA(DetalleDeDiscoDAO entidadDuplicada) {

@@ -127,8 +127,7 @@ public class DetalleDeDispositivoGenericoDAO extends DetalleDAO {
 		}
 	}
 
-	// copiarA gives the duplicate the same device list object, not a copy, so changes through
-	// either entity show in both.
+	// copiarA gives the duplicate its own device list holding the same devices.
 	@Override
 	public DetalleDeDispositivoGenericoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeDispositivoGenericoDAO duplicado = new DetalleDeDispositivoGenericoDAO();
@@ -150,7 +149,7 @@ public class DetalleDeDispositivoGenericoDAO extends DetalleDAO {
 	 */
 	public void copiarA(DetalleDeDispositivoGenericoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setDispositivosGenericos(this.getDispositivosGenericos());
+		entidadDuplicada.setDispositivosGenericos(this.getDispositivosGenericos() == null ? null : new ArrayList<DispositivoGenericoDAO>(this.getDispositivosGenericos()));
 	}
 
 	public void copiarA(DetalleDeDispositivoGenericoDAO entidadDuplicada) {

@@ -181,9 +181,9 @@ public class AgrupacionDeTipoDeContactoDAO extends EntidadPersistenteDAO{
     public void copiarA(AgrupacionDeTipoDeContactoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
     	super.copiarA(entidadDuplicada, modalidadDeCopia);
     	
-    	// The duplicate gets this same list object, not a copy, so adding or removing contact
-    	// types on either entity changes both.
-    	entidadDuplicada.setTiposDeContactoAEnviar(this.getTiposDeContactoAEnviar());
+    	// The duplicate gets its own list holding the same contact types, so adding or removing
+    	// contact types on one entity does not change the other.
+    	entidadDuplicada.setTiposDeContactoAEnviar(this.getTiposDeContactoAEnviar() == null ? null : new ArrayList<TipoDeContactoDAO>(this.getTiposDeContactoAEnviar()));
     	entidadDuplicada.setEnviarAProfesionales(this.getEnviarAProfesionales());
     	entidadDuplicada.setEnviarAAnunciantes(this.getEnviarAAnunciantes());
     	entidadDuplicada.setEnviarAInscriptos(this.getEnviarAInscriptos());

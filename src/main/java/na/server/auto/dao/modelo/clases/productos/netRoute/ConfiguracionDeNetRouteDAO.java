@@ -103,9 +103,9 @@ public class ConfiguracionDeNetRouteDAO extends EntidadPersistenteDAO{
 	
 	public void copiarA(ConfiguracionDeNetRouteDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia){
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The list itself is shared, not copied, so adding or removing business units on the copy
-		// changes this configuration's list too.
-		entidadDuplicada.setUnidadesDeNegocio(getUnidadesDeNegocio());
+		// The duplicate gets its own list holding the same business units, so adding or removing business
+		// units on one entity does not change the other.
+		entidadDuplicada.setUnidadesDeNegocio(getUnidadesDeNegocio() == null ? null : new ArrayList<UnidadDeNegocioDAO>(getUnidadesDeNegocio()));
 		// Credentials are duplicated only when present. When absent, the target keeps what it
 		// already had, which is null for a freshly built copy.
 		if (tieneCredencialExternaParaGoogleMapsGeocodingAPI()) {

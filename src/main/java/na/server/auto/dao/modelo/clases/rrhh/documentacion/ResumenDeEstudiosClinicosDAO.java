@@ -148,8 +148,8 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 		if (tienePersonaFisica()) 
 			entidadDuplicada.setPersonaFisica(getPersonaFisicaInicializado().duplicar(modalidadDeCopia));
 		
-			// La lista se comparte, no se duplica
-			entidadDuplicada.setEstudiosClinicos(getEstudiosClinicos()); 
+			// La lista se copia, con los mismos estudios
+			entidadDuplicada.setEstudiosClinicos(getEstudiosClinicos() == null ? null : new ArrayList<EstudioClinicoDAO>(getEstudiosClinicos())); 
 		
 	}
 

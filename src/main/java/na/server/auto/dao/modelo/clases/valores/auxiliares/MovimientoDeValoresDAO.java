@@ -169,13 +169,13 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
         return duplicar(ModalidadDeCopia.COMPLETA);
     }
 
-    // The duplicate receives the same list instances, so adding to or removing from a list on
-    // either entity shows in both. Origin and destination are duplicated, and only when present,
-    // because their Inicializado getters do not guard against null.
+    // The duplicate receives new lists holding the same values, so adding to or removing from a
+    // list on one entity does not show in the other. Origin and destination are duplicated, and
+    // only when present, because their Inicializado getters do not guard against null.
     public void copiarA(MovimientoDeValoresDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        entidadDuplicada.setValoresEgresados(getValoresEgresados());
-        entidadDuplicada.setValoresIngresados(getValoresIngresados());
+        entidadDuplicada.setValoresEgresados(getValoresEgresados() == null ? null : new ArrayList<ValorDAO>(getValoresEgresados()));
+        entidadDuplicada.setValoresIngresados(getValoresIngresados() == null ? null : new ArrayList<ValorDAO>(getValoresIngresados()));
         entidadDuplicada.setObservaciones(getObservaciones());
         if (tieneEntidadConValoresOrigen()) {
             entidadDuplicada.setEntidadConValoresOrigen(getEntidadConValoresOrigenInicializado().duplicar(modalidadDeCopia));

@@ -261,9 +261,9 @@ public class AsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 		if (tieneAlumno()) {
 			entidadDuplicada.setAlumno(getAlumnoInicializado().duplicar(modalidadDeCopia));
 		}
-		// The list itself is handed over without duplicating its entries. The copy and the
-		// original share one list, so a change through either one shows in both.
-		entidadDuplicada.setPartesRegistrados(getPartesRegistrados());
+		// The copy gets its own list holding the same entries, so a change through one entity does not
+		// show in the other.
+		entidadDuplicada.setPartesRegistrados(getPartesRegistrados() == null ? null : new ArrayList<ParteDeAsistenciaAcademicaDAO>(getPartesRegistrados()));
 		if (tienePartePropuesto()) {
 			entidadDuplicada.setPartePropuesto(getPartePropuestoInicializado().duplicar(modalidadDeCopia));
 		}

@@ -134,9 +134,14 @@ public class CalendarioDeProyectoDAO extends EntidadPersistenteDAO
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setFechaDeInicio(this.getFechaDeInicio());
 		entidadDuplicada.setFechaDeFin(this.getFechaDeFin());
-		// The setter stores the reference, so the original and the copy share one list instance. A
-		// change made through either is seen by both.
-		entidadDuplicada.setPeriodos(this.getPeriodos());
+		// The duplicate gets its own list of periods, each duplicated with the same mode.
+		if (this.getPeriodos() != null) {
+			List<PeriodoDeCalendarioDeProyectoDAO> periodos = new ArrayList<PeriodoDeCalendarioDeProyectoDAO>();
+			for (PeriodoDeCalendarioDeProyectoDAO elemento : this.getPeriodos()) {
+				periodos.add(elemento.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setPeriodos(periodos);
+		}
 	}
 
 	public void copiarA(CalendarioDeProyectoDAO entidadDuplicada)

@@ -105,9 +105,8 @@ public class CalendarioDeRedeterminacionDAO extends EntidadPersistenteDAO
 	public void copiarA(CalendarioDeRedeterminacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The reference is stored as is, so the original and the copy share one redeterminations
-		// list.
-		entidadDuplicada.setRedeterminaciones(this.getRedeterminaciones());
+		// The copy gets its own list holding the same redeterminations.
+		entidadDuplicada.setRedeterminaciones(this.getRedeterminaciones() == null ? null : new ArrayList<RedeterminacionDAO>(this.getRedeterminaciones()));
 	}
 
 	public void copiarA(CalendarioDeRedeterminacionDAO entidadDuplicada)

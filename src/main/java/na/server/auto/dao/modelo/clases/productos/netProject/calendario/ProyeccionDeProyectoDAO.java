@@ -89,11 +89,16 @@ public class ProyeccionDeProyectoDAO extends EntidadPersistenteDAO {
 		return this.duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The copy gets the same projection list object. Changes to either list are seen by both
-	// entities.
+	// The duplicate gets its own list of projections, each duplicated with the same mode.
 	public void copiarA(ProyeccionDeProyectoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
        super.copiarA(entidadDuplicada,modalidadDeCopia);
-       		entidadDuplicada.setProyecciones(this.getProyecciones());
+       		if (this.getProyecciones() != null) {
+       			List<ProyeccionDeRenglonDetalladoDAO> proyecciones = new ArrayList<ProyeccionDeRenglonDetalladoDAO>();
+       			for (ProyeccionDeRenglonDetalladoDAO elemento : this.getProyecciones()) {
+       				proyecciones.add(elemento.duplicar(modalidadDeCopia));
+       			}
+       			entidadDuplicada.setProyecciones(proyecciones);
+       		}
 	}
 
 	public void copiarA(ProyeccionDeProyectoDAO entidadDuplicada) {

@@ -198,9 +198,15 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO
 	     if (tieneRenglonDetallado())
 	          entidadDuplicada.setRenglonDetallado(getRenglonDetalladoInicializado().duplicar(modalidadDeCopia));
 	     
-	     // The list itself is handed over, not copied, so both entities share one list instance
-	     // and changes through either show in both.
-	     entidadDuplicada.setProyeccionesPuntuales(getProyeccionesPuntuales());
+	     // The duplicate gets its own list of punctual projections, each duplicated with the same
+	     // mode.
+	     if (getProyeccionesPuntuales() != null) {
+	     	List<ProyeccionPuntualDeRenglonDetalladoDAO> proyeccionesPuntuales = new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>();
+	     	for (ProyeccionPuntualDeRenglonDetalladoDAO elemento : getProyeccionesPuntuales()) {
+	     		proyeccionesPuntuales.add(elemento.duplicar(modalidadDeCopia));
+	     	}
+	     	entidadDuplicada.setProyeccionesPuntuales(proyeccionesPuntuales);
+	     }
     }
     
 

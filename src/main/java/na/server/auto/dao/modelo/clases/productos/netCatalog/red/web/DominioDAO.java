@@ -150,9 +150,9 @@ public class DominioDAO extends EntidadPersistenteDAO {
 	public void copiarA(DominioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDireccion(getDireccion());
-		// The duplicate gets the same list instance, not a copy, so adding or removing sites on
-		// either entity shows up in both.
-		entidadDuplicada.setSitios(getSitios());
+		// The duplicate gets its own list holding the same sites, so adding or removing sites on one
+		// entity does not change the other.
+		entidadDuplicada.setSitios(getSitios() == null ? null : new ArrayList<SitioDAO>(getSitios()));
 		entidadDuplicada.setAsignarEstado(getAsignarEstado());
 	}
 
