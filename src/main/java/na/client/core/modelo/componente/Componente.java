@@ -25,7 +25,7 @@ public abstract class Componente {
 
 	private ComponenteDTO componenteDTO = null;
 	private Map<String, Dato<?>> mapaDeParametros = new HashMap<String, Dato<?>>();
-	private HandlerRegistration registroDeRedimension = null;
+	private HandlerRegistration registroDeRedimension;
 
 	public Componente(ComponenteDTO componenteDTO) {
 		this.componenteDTO = componenteDTO;
@@ -57,26 +57,16 @@ public abstract class Componente {
 
 	public Widget abrir() {
 		inicializar();
-		quitarRedimension();
-		registroDeRedimension = Window.addResizeHandler(evento -> onRedimensionar());
+		// The screen follows window resizes while it is shown.
 		Widget widget = dibujar();
 		widget.addAttachHandler(evento -> {
 			if (evento.isAttached()) {
-				if (registroDeRedimension == null) {
-					registroDeRedimension = Window.addResizeHandler(e -> onRedimensionar());
-				}
+				registroDeRedimension = Window.addResizeHandler(e -> onRedimensionar());
 			} else {
-				quitarRedimension();
+				registroDeRedimension.removeHandler();
 			}
 		});
 		return widget;
-	}
-
-	private void quitarRedimension() {
-		if (registroDeRedimension != null) {
-			registroDeRedimension.removeHandler();
-			registroDeRedimension = null;
-		}
 	}
 
 	public ComponenteDTO getComponenteDTO() {

@@ -62,16 +62,9 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
     @Override
     protected void inicializar() {
         super.inicializar();
-        // The height is set once during initialization and recomputed on every browser window
-        // resize.
+        // The height is set once during initialization, and again on every browser window resize
+        // while the panel is shown (onLoad to onUnload).
         ajustarAltoDelPanelDeResultado();
-        // si cambia el tamaño de la pantalla se vuelve a recalcular el tamaño.
-        registroDeRedimension = Window.addResizeHandler(new ResizeHandler() {
-            @Override
-            public void onResize(final ResizeEvent event) {
-                ajustarAltoDelPanelDeResultado();
-            }
-        });
         // The width follows the container; only the height is fixed in pixels.
         setWidth("100%");
     }
@@ -79,23 +72,19 @@ public abstract class PanelDeResultadoDePuntoDeDistribucion extends
     @Override
     protected void onLoad() {
         super.onLoad();
-        if (registroDeRedimension == null) {
-            registroDeRedimension = Window.addResizeHandler(new ResizeHandler() {
-                @Override
-                public void onResize(final ResizeEvent event) {
-                    ajustarAltoDelPanelDeResultado();
-                }
-            });
-            ajustarAltoDelPanelDeResultado();
-        }
+        // si cambia el tamaño de la pantalla se vuelve a recalcular el tamaño.
+        registroDeRedimension = Window.addResizeHandler(new ResizeHandler() {
+            @Override
+            public void onResize(final ResizeEvent event) {
+                ajustarAltoDelPanelDeResultado();
+            }
+        });
+        ajustarAltoDelPanelDeResultado();
     }
 
     @Override
     protected void onUnload() {
-        if (registroDeRedimension != null) {
-            registroDeRedimension.removeHandler();
-            registroDeRedimension = null;
-        }
+        registroDeRedimension.removeHandler();
         super.onUnload();
     }
 
