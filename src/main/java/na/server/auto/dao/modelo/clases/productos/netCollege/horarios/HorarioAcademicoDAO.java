@@ -104,7 +104,7 @@ public class HorarioAcademicoDAO
 
 	public HorarioAcademicoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final HorarioAcademicoDAO resultado = new HorarioAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
