@@ -211,7 +211,7 @@ public class DesinscripcionAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public DesinscripcionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DesinscripcionAcademicaDAO resultado = new DesinscripcionAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}
