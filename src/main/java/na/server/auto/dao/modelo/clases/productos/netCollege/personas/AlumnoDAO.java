@@ -56,7 +56,7 @@ public AlumnoDAO(Long genericID) {
 	@Override
 	public AlumnoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AlumnoDAO copia = new AlumnoDAO();
-			copiarA(copia, ModalidadDeCopia.COMPLETA);
+			copiarA(copia, modalidadDeCopia);
 		return copia;
 	}
 	@Override
