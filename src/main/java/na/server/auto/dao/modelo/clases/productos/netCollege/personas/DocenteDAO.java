@@ -56,7 +56,7 @@ public DocenteDAO(Long genericID) {
 	@Override
 	public DocenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DocenteDAO copia = new DocenteDAO();
-			copiarA(copia, ModalidadDeCopia.COMPLETA);
+			copiarA(copia, modalidadDeCopia);
 		return copia;
 	}
 	@Override
