@@ -167,7 +167,7 @@ public class AgrupacionDeTipoDeContactoDAO extends EntidadPersistenteDAO{
 	@Override
 	public AgrupacionDeTipoDeContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     	AgrupacionDeTipoDeContactoDAO resultado = new AgrupacionDeTipoDeContactoDAO();
-    	copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    	copiarA(resultado, modalidadDeCopia);
     	return resultado;
     }
     
