@@ -158,10 +158,10 @@ public class ImputacionDeDispositivoMovilAChoferConVehiculoDAO extends Imputacio
 	@Override
 	public ImputacionDeDispositivoMovilAChoferConVehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
-		// Starts from an empty instance. copiarA then fills the parent state and deep copies of
-		// chofer and vehiculo.
+		// Starts from an empty instance. copiarA then fills the parent state and copies of
+		// chofer and vehiculo made with the requested mode.
 		ImputacionDeDispositivoMovilAChoferConVehiculoDAO resultado = new ImputacionDeDispositivoMovilAChoferConVehiculoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
