@@ -225,7 +225,7 @@ public class AnticipoDAO extends EntidadPersistenteDAO {
 	@Transient
 	@Override
 	public String toString() {
-		return porcentaje + "% - " + totalPreCalculado.toString();
+		return porcentaje + "% - " + String.valueOf(totalPreCalculado);
 	}
 
 	// Stores the returned instance back in the field, so later reads use it.
