@@ -150,7 +150,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
 	@Override
 	public DesacopioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DesacopioDAO resultado = new DesacopioDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -225,7 +225,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
 	@Transient
 	@Override
 	public String toString() {
-		return porcentaje + "% - " + totalPreCalculado.toString();
+		return porcentaje + "% - " + totalPreCalculado;
 	}
 
 	// Stores the returned instance back in the field, so later reads use it.
