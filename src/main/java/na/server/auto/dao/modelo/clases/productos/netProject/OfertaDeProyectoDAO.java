@@ -134,7 +134,7 @@ public class OfertaDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public OfertaDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		OfertaDeProyectoDAO resultado = new OfertaDeProyectoDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	
