@@ -215,7 +215,7 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
 	@Override
 	public PorcentajeDeMetaLaboralDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PorcentajeDeMetaLaboralDAO resultado = new PorcentajeDeMetaLaboralDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
@@ -315,7 +315,7 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
 	public String toString() {
 		// Format is apellido, a space, porcentaje and a percent sign; a porcentaje of 12.5 ends
 		// the text with " 12.5%".
-		return empleado.getApellido() + " " + porcentaje + "%";
+		return (tieneEmpleado() ? empleado.getApellido() : "") + " " + porcentaje + "%";
 	}
 	
 	/**
