@@ -76,7 +76,7 @@ public  class ResumenContableDeProyectoDAO  extends EntidadPersistenteDAO {
 
 	public ResumenContableDeProyectoDAO duplicar (ModalidadDeCopia modalidadDeCopia ) {
 		ResumenContableDeProyectoDAO resultado = new ResumenContableDeProyectoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
