@@ -79,10 +79,10 @@ public class ReglasDeProyectosRutasYTareasTest {
 		assertTrue(calendario.tieneCalendarioDeProyectoDelPeriodo(new PeriodoContableDAO(2L)));
 		assertFalse(calendario.tienePeriodoDeCalendarioDeProyecto(new PeriodoContableDAO(9L)));
 
-		// the bounds of a period are outside it
+		// the bounds of a period are inside it
 		PeriodoDeCalendarioDeProyectoDAO primero = calendario.getPeriodoDeCalendarioDeProyecto(enero);
-		assertFalse(primero.contiene(enero.getFechaDesde()));
-		assertFalse(primero.contiene(enero.getFechaHasta()));
+		assertTrue(primero.contiene(enero.getFechaDesde()));
+		assertTrue(primero.contiene(enero.getFechaHasta()));
 		assertTrue(primero.contiene(new Date(DIA)));
 
 		calendario.actualizarFechas();

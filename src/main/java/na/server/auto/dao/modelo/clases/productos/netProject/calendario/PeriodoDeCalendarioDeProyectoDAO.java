@@ -112,11 +112,12 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
 		return (periodoContable!=null);
 	}
 	
-	// Orders by the accent-stripped toString text, so the order follows the number and then the
-	// accounting period or start date. A null argument sorts before this one.
+	// Orders by the number and then by the accent-stripped toString text, so the order follows the
+	// number and then the accounting period or start date. A null argument sorts before this one.
 	@Override
 	public int compareTo(Object obj) {
 	  if (obj!=null) {
+		if ((obj instanceof PeriodoDeCalendarioDeProyectoDAO) && (this.getNumero()!=((PeriodoDeCalendarioDeProyectoDAO) obj).getNumero())) return Integer.compare(this.getNumero(), ((PeriodoDeCalendarioDeProyectoDAO) obj).getNumero());
 		return CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
 	  } else {
 		return 1;
@@ -161,7 +162,7 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public PeriodoDeCalendarioDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		na.server.auto.dao.modelo.clases.productos.netProject.calendario.PeriodoDeCalendarioDeProyectoDAO resultado=new na.server.auto.dao.modelo.clases.productos.netProject.calendario.PeriodoDeCalendarioDeProyectoDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
@@ -267,7 +268,7 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public boolean contiene(Date fecha) {
-		if ((fecha.after(this.getFechaDeInicio())) && (fecha.before(this.getFechaDeFin()))) {
+		if ((!fecha.before(this.getFechaDeInicio())) && (!fecha.after(this.getFechaDeFin()))) {
 			return true;
 		}
 		return false;
