@@ -80,7 +80,7 @@ public class ProyeccionDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public ProyeccionDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProyeccionDeProyectoDAO resultado=new ProyeccionDeProyectoDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
