@@ -111,7 +111,7 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
 	@Override
 	public ImputacionDeCompraAProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeCompraAProyectoDAO resultado = new ImputacionDeCompraAProyectoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
