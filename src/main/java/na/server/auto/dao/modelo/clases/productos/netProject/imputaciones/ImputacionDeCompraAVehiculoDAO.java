@@ -202,7 +202,7 @@ public class ImputacionDeCompraAVehiculoDAO extends ImputacionDeCompraDAO {
 	@Override
 	public ImputacionDeCompraAVehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeCompraAVehiculoDAO resultado = new ImputacionDeCompraAVehiculoDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}	
 
