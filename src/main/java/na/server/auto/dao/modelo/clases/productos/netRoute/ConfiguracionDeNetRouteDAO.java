@@ -92,7 +92,7 @@ public class ConfiguracionDeNetRouteDAO extends EntidadPersistenteDAO{
 	@Override
 	public ConfiguracionDeNetRouteDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		ConfiguracionDeNetRouteDAO resultado = new ConfiguracionDeNetRouteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
