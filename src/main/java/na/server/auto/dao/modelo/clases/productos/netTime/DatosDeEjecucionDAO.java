@@ -268,7 +268,7 @@ extends EntidadPersistenteDAO
 	{
 		DatosDeEjecucionDAO resultado = new DatosDeEjecucionDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
