@@ -320,7 +320,7 @@ extends EntidadPersistenteDAO
 	{
 		EstadoDeTareaDAO resultado = new EstadoDeTareaDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
