@@ -165,7 +165,7 @@ public class
       // copiarA overwrites it.
       ProgramacionDeHorarioAlInicioConRepeticionManualDAO resultado = new ProgramacionDeHorarioAlInicioConRepeticionManualDAO ();
 
-      this.copiarA (resultado, ModalidadDeCopia.COMPLETA);
+      this.copiarA (resultado, modalidadDeCopia);
       
       return resultado;
       
@@ -331,7 +331,6 @@ public class
    @NotNull
    @Basic (optional = false)
    @Column (nullable = false,
-            unique = true,
             columnDefinition = "bigint NOT NULL DEFAULT 100000")
    public long getIntervalo() {
       
