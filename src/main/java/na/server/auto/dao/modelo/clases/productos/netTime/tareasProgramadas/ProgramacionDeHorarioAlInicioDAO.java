@@ -154,7 +154,7 @@ public class
       // overwrites it.
       ProgramacionDeHorarioAlInicioDAO resultado = new ProgramacionDeHorarioAlInicioDAO ();
 
-      this.copiarA (resultado, ModalidadDeCopia.COMPLETA);
+      this.copiarA (resultado, modalidadDeCopia);
       
       return resultado;
       
