@@ -63,7 +63,7 @@ public class DescriptorDeArchivoDeRespaldoDAO extends DescriptorDeArchivoDAO {
     @Override
     public DescriptorDeArchivoDeRespaldoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         DescriptorDeArchivoDeRespaldoDAO entidadDuplicada = new DescriptorDeArchivoDeRespaldoDAO();
-        copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+        copiarA(entidadDuplicada, modalidadDeCopia);
         return entidadDuplicada;
     }
 
