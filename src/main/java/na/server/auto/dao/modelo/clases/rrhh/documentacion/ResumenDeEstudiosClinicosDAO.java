@@ -131,7 +131,7 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 	
 	public ResumenDeEstudiosClinicosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ResumenDeEstudiosClinicosDAO resultado = new ResumenDeEstudiosClinicosDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
 	}
 	public ResumenDeEstudiosClinicosDAO duplicar() { // Copia todo por defecto
