@@ -51,7 +51,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO {
 	@Override
 	public ComportamientoDeImpresionDeClaseDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ComportamientoDeImpresionDeClaseDAO resultado = new ComportamientoDeImpresionDeClaseDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
