@@ -108,12 +108,12 @@ public class ConfiguracionDeAplicacionDeEscritorioDAO extends na.server.auto.dao
 		return true;
 	}
 		
-	// Copies in COMPLETA mode into a fresh instance.
+	// Copies in the requested mode into a fresh instance.
 	@Override
 	public ConfiguracionDeAplicacionDeEscritorioDAO duplicar(final na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
 		final ConfiguracionDeAplicacionDeEscritorioDAO resultado = new ConfiguracionDeAplicacionDeEscritorioDAO();
 
-		copiarA(resultado, na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}
