@@ -208,7 +208,7 @@ public class ConfiguracionDeLogicaDeNegocioDAO extends ConfiguracionDAO	{
 
 		ConfiguracionDeLogicaDeNegocioDAO resultado = new ConfiguracionDeLogicaDeNegocioDAO();
 
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}
