@@ -297,7 +297,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 
 	// --------- DUPLICADO ---------------------------------------------------------------------------------
 	/**
-	 * Crea una nueva instancia con una copia completa de los campos de esta clase.
+	 * Crea una nueva instancia con una copia de los campos de esta clase según la modalidad indicada.
 	 * @param modalidadDeCopia
 	 * @return ConfiguracionDeMensajeriaInstantaneaDAO
 	 */
@@ -305,7 +305,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 	public ConfiguracionDeMensajeriaInstantaneaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ConfiguracionDeMensajeriaInstantaneaDAO claseDuplicada = new ConfiguracionDeMensajeriaInstantaneaDAO();
-		copiarA(claseDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(claseDuplicada, modalidadDeCopia);
 		return claseDuplicada;
 	}
 
