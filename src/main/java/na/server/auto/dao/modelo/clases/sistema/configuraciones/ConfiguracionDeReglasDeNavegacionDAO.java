@@ -248,7 +248,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 	@Override
 	public ConfiguracionDeReglasDeNavegacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeReglasDeNavegacionDAO resultado = new ConfiguracionDeReglasDeNavegacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
