@@ -84,7 +84,7 @@ public class NotificacionDeConversacionSocialDAO extends NotificacionDAO {
 	@Override
 	public NotificacionDeConversacionSocialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		NotificacionDeConversacionSocialDAO entidadDuplicada = new NotificacionDeConversacionSocialDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 
