@@ -83,7 +83,7 @@ public class NotificacionDeDatosDeFormularioDAO extends NotificacionDAO {
 	@Override
 	public NotificacionDeDatosDeFormularioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		NotificacionDeDatosDeFormularioDAO entidadDuplicada = new NotificacionDeDatosDeFormularioDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 
