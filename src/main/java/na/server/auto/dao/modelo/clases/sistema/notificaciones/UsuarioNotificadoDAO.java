@@ -131,7 +131,7 @@ public class UsuarioNotificadoDAO extends EntidadPersistenteDAO {
     @Override
     public UsuarioNotificadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         UsuarioNotificadoDAO resultado = new UsuarioNotificadoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
