@@ -127,7 +127,7 @@ public class ArticuloConLoteEnDepositoDAO extends ArticuloEnDepositoDAO {
     @Override
     public ArticuloConLoteEnDepositoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ArticuloConLoteEnDepositoDAO resultado = new ArticuloConLoteEnDepositoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
