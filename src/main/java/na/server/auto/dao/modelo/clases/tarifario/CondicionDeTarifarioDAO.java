@@ -108,7 +108,8 @@ public class CondicionDeTarifarioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int PRIME = 31;
 		int result = super.hashCode();
-		result = PRIME * result + ((texto == null) ? 0 : texto.hashCode());
+		if (!estaPersistido())
+			result = PRIME * result + ((texto == null) ? 0 : texto.hashCode());
 		return result;
 	}
 
@@ -123,8 +124,8 @@ public class CondicionDeTarifarioDAO extends EntidadPersistenteDAO {
 			return false;
 		final CondicionDeTarifarioDAO other = (CondicionDeTarifarioDAO) obj;
 		// When both sides are persisted, only the id decides equality and texto is ignored.
-		// Otherwise the superclass check and texto must both match, and hashCode mixes in texto to
-		// agree with that.
+		// Otherwise the superclass check and texto must both match, and hashCode mixes in texto only
+		// for unpersisted objects to agree with that.
 		if (this.estaPersistido() && other.estaPersistido())
 			return igualPorId(other);
 		if (!super.equals(obj))
