@@ -85,7 +85,7 @@ public class DespachoDeMercaderiaDAO extends EntidadPersistenteDAO {
   @Override
   public DespachoDeMercaderiaDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
     DespachoDeMercaderiaDAO resultado = new DespachoDeMercaderiaDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
