@@ -92,7 +92,7 @@ public class IngresoDAO extends EntidadPersistenteDAO {
    @Override
    public IngresoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
       final IngresoDAO entidadDuplicada = new IngresoDAO();
-      copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+      copiarA(entidadDuplicada, modalidadDeCopia);
       return entidadDuplicada;
    }
 
