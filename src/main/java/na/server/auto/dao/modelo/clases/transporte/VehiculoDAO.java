@@ -53,6 +53,7 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 	public VehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		VehiculoDAO resultado = new VehiculoDAO();
 		copiarA(resultado, modalidadDeCopia);
+		resultado.setPatente(getPatente());
 		return resultado;
 	}
 
