@@ -195,7 +195,7 @@ public PresentismoDAO  clonarDAO() {
 	@Override
 	public String toString() {
 	
-		return empleado.toString();
+		return empleado != null ? empleado.toString() : "";
 	}
 	
 	@Transient
