@@ -107,6 +107,31 @@ public class ElementoDeVentaValorizadoDAO extends EntidadPersistenteDAO {
 	public void copiarA(ElementoDeVentaValorizadoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setCostoOperativo(getCostoOperativo() == null ? null : getCostoOperativo().duplicar());
+		entidadDuplicada.setValorDeReferencia(getValorDeReferencia() == null ? null : getValorDeReferencia().duplicar());
+		entidadDuplicada.setValorDeOrigenDelCalculo(getValorDeOrigenDelCalculo() == null ? null : getValorDeOrigenDelCalculo().duplicar());
+		entidadDuplicada.setPrecioFinalPreCalculado(getPrecioFinalPreCalculado() == null ? null : getPrecioFinalPreCalculado().duplicar());
+		entidadDuplicada.setPrecioNetoPreCalculado(getPrecioNetoPreCalculado() == null ? null : getPrecioNetoPreCalculado().duplicar());
+		entidadDuplicada.setCostoFinal(getCostoFinal() == null ? null : getCostoFinal().duplicar());
+		entidadDuplicada.setTotalCostoBaseDeAdquisicion(getTotalCostoBaseDeAdquisicion() == null ? null : getTotalCostoBaseDeAdquisicion().duplicar());
+		entidadDuplicada.setSubTotalCostoBaseDeAdquisicion(getSubTotalCostoBaseDeAdquisicion() == null ? null : getSubTotalCostoBaseDeAdquisicion().duplicar());
+		entidadDuplicada.setCostoPorComisiones(getCostoPorComisiones() == null ? null : getCostoPorComisiones().duplicar());
+		entidadDuplicada.setPrecioFinalPorPorcentaje(getPrecioFinalPorPorcentaje());
+		entidadDuplicada.setFactorDeImportacion(getFactorDeImportacion());
+		entidadDuplicada.setImpuestos(getImpuestos() == null ? null : new ArrayList<ImpuestoDAO>(getImpuestos()));
+		entidadDuplicada.setPrecioSugerido(getPrecioSugerido() == null ? null : getPrecioSugerido().duplicar());
+		entidadDuplicada.setProporcionesValorizadas(getProporcionesValorizadas() == null ? null : new ArrayList<ProporcionValorizadaDAO>(getProporcionesValorizadas()));
+		entidadDuplicada.setNumerosDeSerie(getNumerosDeSerie());
+		entidadDuplicada.setElementoDeVenta(getElementoDeVenta());
+		entidadDuplicada.setPorcentajeDeDescuentoAplicado(getPorcentajeDeDescuentoAplicado());
+		entidadDuplicada.setPorcentajeDeDescuentoGeneral(getPorcentajeDeDescuentoGeneral());
+		entidadDuplicada.setPorcentajeDeDescuentoParticular(getPorcentajeDeDescuentoParticular());
+		entidadDuplicada.setLeyendaDeDescuentoAplicado(getLeyendaDeDescuentoAplicado());
+		entidadDuplicada.setPorcentajeDeRecargoAplicado(getPorcentajeDeRecargoAplicado());
+		entidadDuplicada.setPorcentajeDeRecargoGeneral(getPorcentajeDeRecargoGeneral());
+		entidadDuplicada.setPorcentajeDeRecargoParticular(getPorcentajeDeRecargoParticular());
+		entidadDuplicada.setConversionDeMedida(getConversionDeMedida());
+		entidadDuplicada.setCuantiaFinal(getCuantiaFinal());
+		entidadDuplicada.setTipoDeProporcion(getTipoDeProporcion());
 	}
 
 	public void copiarA(ElementoDeVentaValorizadoDAO entidadDuplicada) {
