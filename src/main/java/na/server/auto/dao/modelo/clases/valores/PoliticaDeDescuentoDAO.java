@@ -71,7 +71,7 @@ public class PoliticaDeDescuentoDAO extends EntidadPersistenteDAO {
 	@Override
 	public PoliticaDeDescuentoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PoliticaDeDescuentoDAO resultado = new PoliticaDeDescuentoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
