@@ -160,7 +160,7 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
 	@Override
 	public ServicioDeTrasladoValorizadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ServicioDeTrasladoValorizadoDAO resultado = new ServicioDeTrasladoValorizadoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
