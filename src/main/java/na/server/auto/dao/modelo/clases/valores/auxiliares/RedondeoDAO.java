@@ -79,7 +79,7 @@ public class RedondeoDAO extends ValorDAO {
     @Override
     public RedondeoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         RedondeoDAO resultado = new RedondeoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
