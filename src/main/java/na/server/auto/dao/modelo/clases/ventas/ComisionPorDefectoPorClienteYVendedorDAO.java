@@ -131,7 +131,7 @@ public class ComisionPorDefectoPorClienteYVendedorDAO extends EntidadPersistente
 	@Override
 	public ComisionPorDefectoPorClienteYVendedorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ComisionPorDefectoPorClienteYVendedorDAO resultado = new ComisionPorDefectoPorClienteYVendedorDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	
