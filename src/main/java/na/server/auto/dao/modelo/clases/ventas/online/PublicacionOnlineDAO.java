@@ -47,7 +47,7 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 	@Override
 	public PublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PublicacionOnlineDAO resultado = new PublicacionOnlineDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
