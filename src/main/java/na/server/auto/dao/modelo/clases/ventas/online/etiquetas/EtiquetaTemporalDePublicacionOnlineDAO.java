@@ -135,7 +135,7 @@ public class EtiquetaTemporalDePublicacionOnlineDAO extends EtiquetaDePublicacio
 	@Override
 	public EtiquetaTemporalDePublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EtiquetaTemporalDePublicacionOnlineDAO resultado = new EtiquetaTemporalDePublicacionOnlineDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	
