@@ -347,7 +347,7 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 		// The result starts from the default constructor, so field defaults are in place until
 		// copiarA overwrites them.
 		ConfiguracionVisualDeMapaDAO resultado = new ConfiguracionVisualDeMapaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
