@@ -164,7 +164,7 @@ public class ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO exte
 	@Override
 	public ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO resultado = new ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
