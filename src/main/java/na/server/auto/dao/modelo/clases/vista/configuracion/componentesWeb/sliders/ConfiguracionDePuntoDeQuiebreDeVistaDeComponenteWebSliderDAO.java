@@ -155,7 +155,7 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
 	public ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO resultado = new ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
