@@ -98,7 +98,7 @@ public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersiste
 	public ConfiguracionDeVistaDeComponenteWebSlideDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ConfiguracionDeVistaDeComponenteWebSlideDAO resultado = new ConfiguracionDeVistaDeComponenteWebSlideDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
