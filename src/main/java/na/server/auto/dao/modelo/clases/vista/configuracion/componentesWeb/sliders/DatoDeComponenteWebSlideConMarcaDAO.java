@@ -69,7 +69,7 @@ public class DatoDeComponenteWebSlideConMarcaDAO extends DatoDeComponenteWebSlid
 	@Override
 	public DatoDeComponenteWebSlideConMarcaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatoDeComponenteWebSlideConMarcaDAO resultado = new DatoDeComponenteWebSlideConMarcaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
