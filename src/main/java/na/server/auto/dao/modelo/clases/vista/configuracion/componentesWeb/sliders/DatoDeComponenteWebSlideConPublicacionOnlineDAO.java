@@ -69,7 +69,7 @@ public class DatoDeComponenteWebSlideConPublicacionOnlineDAO extends DatoDeCompo
 	@Override
 	public DatoDeComponenteWebSlideConPublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatoDeComponenteWebSlideConPublicacionOnlineDAO resultado = new DatoDeComponenteWebSlideConPublicacionOnlineDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
