@@ -152,7 +152,7 @@ public class ReporteDAO extends FuncionalidadDAO {
 	@Override
 	public ReporteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ReporteDAO entidadDuplicada = new ReporteDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 
