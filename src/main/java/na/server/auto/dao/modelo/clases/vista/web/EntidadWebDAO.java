@@ -299,7 +299,7 @@ public class EntidadWebDAO extends EntidadPersistenteDAO {
 	@Override
 	public EntidadWebDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EntidadWebDAO entidadDuplicada = new EntidadWebDAO();
-		copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada, modalidadDeCopia);
 		return entidadDuplicada;
 	}
 
