@@ -223,7 +223,7 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 		}
 		E entidad = (E) Hibernate.unproxy(entidadEnDatosMaestros);
 		String clave = entidad.getClass() + "-idUniversal-" + entidad.getIdUniversal();
-		E entidadLocal = (E) getEntidadesEnMemoria(clave);
+		E entidadLocal = entidad.tieneIdUniversal() ? (E) getEntidadesEnMemoria(clave) : null;
 		if (entidadLocal == null) {
 			entidadLocal = (E) buscarEntidadLocalPorIDUniversal(entidad);
 		}
@@ -232,7 +232,9 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 			entidadLocal.setIdUniversal(entidad.getIdUniversal());
 			persistir(entidadLocal);
 		}
-		agregarEntidadesEnMemoria(clave, entidadLocal);
+		if (entidad.tieneIdUniversal()) {
+			agregarEntidadesEnMemoria(clave, entidadLocal);
+		}
 		return entidadLocal;
 	}
 
