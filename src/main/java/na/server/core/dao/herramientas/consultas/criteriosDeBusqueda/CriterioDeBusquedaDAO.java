@@ -95,6 +95,16 @@ public abstract class CriterioDeBusquedaDAO {
 		return false;
 	}
 
+	private boolean tieneOrden() {
+		for (CriterioPuntualDeBusqueda puntual : getAtributosTipoAtomico())
+			if (puntual.getPrioridadDeOrden() != null)
+				return true;
+		for (CriterioDeBusquedaDAO subCriterio : getSubCriterios())
+			if (subCriterio.tieneOrden())
+				return true;
+		return false;
+	}
+
 	private List<CriterioDeBusquedaDAO> getSubCriterios() {
 		List<CriterioDeBusquedaDAO> subCriterios = new ArrayList<CriterioDeBusquedaDAO>(getAtributosTipoEntidad());
 		subCriterios.addAll(getAtributosTipoColeccion());
@@ -180,7 +190,7 @@ public abstract class CriterioDeBusquedaDAO {
 				condicionesSinGrupo.add(generarConjunto(conjunto, camino));
 			List<CriterioDeBusquedaDAO> colecciones = criterio.getAtributosTipoColeccion();
 			for (CriterioDeBusquedaDAO subCriterio : criterio.getSubCriterios()) {
-				if (subCriterio.tieneCondiciones()) {
+				if (subCriterio.tieneCondiciones() || subCriterio.tieneOrden()) {
 					if (subCriterio.esParteEmbebida()) {
 						recorrer(subCriterio, camino + "." + subCriterio.nombreDeAtributo);
 					} else {
