@@ -13,12 +13,13 @@ public class ConfiguracionDelServidor {
 
 	public static synchronized String get(String clave) {
 		if (propiedades == null) {
-			propiedades = new Properties();
+			Properties cargadas = new Properties();
 			try (InputStream entrada = ConfiguracionDelServidor.class.getResourceAsStream("/nexus.properties")) {
-				propiedades.load(entrada);
+				cargadas.load(entrada);
 			} catch (IOException e) {
 				throw new IllegalStateException("No se pueden leer los ajustes nexus.properties", e);
 			}
+			propiedades = cargadas;
 		}
 		return System.getProperty(clave, propiedades.getProperty(clave));
 	}
