@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import com.google.gwt.user.server.rpc.RemoteServiceServlet;
 import com.lowagie.text.Document;
@@ -156,7 +157,7 @@ public class ServicioDeFachadaImpl extends RemoteServiceServlet implements Servi
 		if (peticion.getEntidadesPersistentesDTO().isEmpty())
 			throw new ExcepcionGeneral("No hay datos para exportar");
 		ConversorDeEntidadPersistente conversor = ConversoresDeEntidades.porClaseDeDTO(peticion.getEntidadesPersistentesDTO().get(0).getClass());
-		String nombreDelArchivo = "_" + System.currentTimeMillis() + ".xlsx";
+		String nombreDelArchivo = "_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".xlsx";
 		String ruta = ServicioDeDescargaDeArchivos.getRutaDelDirectorioDeArchivosGenerados() + nombreDelArchivo;
 		ExcelPoi<EntidadPersistenteDAO> excel = ExcelPoi.fabricar(ruta);
 		String hoja = "DATOS";
@@ -184,7 +185,7 @@ public class ServicioDeFachadaImpl extends RemoteServiceServlet implements Servi
 		List<ConfiguracionDeColumnaDTO> columnas = peticion.getColumnasParaExportar();
 		if (columnas.isEmpty())
 			throw new ExcepcionGeneral("No hay columnas para exportar");
-		String nombreDelArchivo = "_" + System.currentTimeMillis() + ".pdf";
+		String nombreDelArchivo = "_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".pdf";
 		String ruta = ServicioDeDescargaDeArchivos.getRutaDelDirectorioDeArchivosGenerados() + nombreDelArchivo;
 		Document documento = new Document(PageSize.A4.rotate());
 		try (FileOutputStream salida = new FileOutputStream(ruta)) {
