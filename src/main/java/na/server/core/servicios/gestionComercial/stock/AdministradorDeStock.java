@@ -114,7 +114,7 @@ public class AdministradorDeStock extends AdministradorDeComportamientoPuntual {
 		if(agrupacion.containsKey(codigo)) {
 			HistoricoDeStockDeElementoDeVentaDAO historicoDeStockDeElementoDeVentaDAOOriginal = agrupacion.get(codigo);
 			// se borra el stock anterior y posterior
-			historicoDeStockDeElementoDeVentaDAO.setCantidadEnStockAnterior(0d);
+			historicoDeStockDeElementoDeVentaDAOOriginal.setCantidadEnStockAnterior(0d);
 			historicoDeStockDeElementoDeVentaDAOOriginal.setCantidadEnStockPosterior(0d);
 			// se incorporan los egresos e ingresos
 			historicoDeStockDeElementoDeVentaDAOOriginal.setCantidadEnStockAsociado(historicoDeStockDeElementoDeVentaDAOOriginal.getCantidadEnStockAsociado() + historicoDeStockDeElementoDeVentaDAO.getCantidadEnStockAsociado());
@@ -140,10 +140,10 @@ public class AdministradorDeStock extends AdministradorDeComportamientoPuntual {
 		
 		// las comillas simples se duplican para que el texto no altere la consulta
 		if (datosDePeticionRPC.tieneCodigo()) {
-			subSql += " lower(edv.codigo) like \'%" + String.valueOf(datosDePeticionRPC.getCodigo()).replace("'", "''") + "%\' or ";
+			subSql += " lower(edv.codigo) like \'%" + String.valueOf(datosDePeticionRPC.getCodigo()).toLowerCase().replace("'", "''") + "%\' or ";
 		}
 		if (datosDePeticionRPC.tieneNombre()) {
-			subSql += " lower(edv.nombre) like \'%" + String.valueOf(datosDePeticionRPC.getNombre()).replace("'", "''") + "%\' or ";
+			subSql += " lower(edv.nombre) like \'%" + String.valueOf(datosDePeticionRPC.getNombre()).toLowerCase().replace("'", "''") + "%\' or ";
 		}
 		
 		if (!subSql.isEmpty()) {
