@@ -23,7 +23,7 @@ public class PuntoDeDistribucionDTO extends EntidadPersistenteDTO {
 
 	@Override
 	public String toString() {
-		return codigo + " " + nombre;
+		return (codigo != null ? codigo : "") + " " + (nombre != null ? nombre : "");
 	}
 
 	public String getCodigo() {
