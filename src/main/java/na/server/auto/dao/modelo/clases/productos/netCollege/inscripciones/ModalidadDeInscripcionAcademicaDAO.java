@@ -156,7 +156,7 @@ public class ModalidadDeInscripcionAcademicaDAO extends EntidadPersistenteDAO  {
   public ModalidadDeInscripcionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
   {
     ModalidadDeInscripcionAcademicaDAO resultado = new ModalidadDeInscripcionAcademicaDAO();
-    this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+    this.copiarA(resultado,modalidadDeCopia);
     return resultado;
   }  
   
