@@ -156,7 +156,7 @@ public class MotivoDeDesinscripcionAcademicaDAO extends EntidadPersistenteDAO  {
   public MotivoDeDesinscripcionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
   {
     MotivoDeDesinscripcionAcademicaDAO resultado = new MotivoDeDesinscripcionAcademicaDAO();
-    this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+    this.copiarA(resultado,modalidadDeCopia);
     return resultado;
   }  
   
