@@ -188,7 +188,7 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO extends EntidadPersistenteDAO
     {
         GrupoDeEnvioDeCorreoElectronicoDAO resultado = new GrupoDeEnvioDeCorreoElectronicoDAO();
 
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
 
         return resultado;
     }
