@@ -129,10 +129,10 @@ public class ProyeccionPuntualDeRenglonDetalladoDAO extends EntidadPersistenteDA
     
     public ProyeccionPuntualDeRenglonDetalladoDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
     {
-    	// modalidadDeCopia is ignored, and COMPLETA is always used.
+    	// Copies using the requested modalidadDeCopia.
     	final ProyeccionPuntualDeRenglonDetalladoDAO resultado = new ProyeccionPuntualDeRenglonDetalladoDAO();
        // Copiamos todas las propiedades
-       copiarA(resultado, ModalidadDeCopia.COMPLETA);
+       copiarA(resultado, modalidadDeCopia);
        return resultado;
     }
     
