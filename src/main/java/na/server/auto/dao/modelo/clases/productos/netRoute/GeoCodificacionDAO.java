@@ -187,7 +187,7 @@ public class GeoCodificacionDAO extends EntidadPersistenteDAO{
 	@Override
 	public GeoCodificacionDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		GeoCodificacionDAO resultado = new GeoCodificacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
