@@ -338,7 +338,7 @@ public class ReplicacionPuntualDAO extends EntidadPersistenteDAO {
     public ReplicacionPuntualDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ReplicacionPuntualDAO resultado = new ReplicacionPuntualDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 		}
