@@ -218,7 +218,7 @@ public class ConfiguracionDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDeOrdenDeTallerDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeOrdenDeTallerDAO resultado = new ConfiguracionDeOrdenDeTallerDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
