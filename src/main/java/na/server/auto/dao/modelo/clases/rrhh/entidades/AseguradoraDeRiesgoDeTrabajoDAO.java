@@ -198,7 +198,7 @@ public class AseguradoraDeRiesgoDeTrabajoDAO extends EntidadPersistenteDAO {
 	
 	public AseguradoraDeRiesgoDeTrabajoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         AseguradoraDeRiesgoDeTrabajoDAO resultado = new AseguradoraDeRiesgoDeTrabajoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
 	}
 	public AseguradoraDeRiesgoDeTrabajoDAO duplicar() { // Copia todo por defecto
