@@ -238,7 +238,7 @@ public class ImplantacionDeVersionDAO extends EntidadPersistenteDAO {
 	@Override
 	public ImplantacionDeVersionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImplantacionDeVersionDAO resultado = new ImplantacionDeVersionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
