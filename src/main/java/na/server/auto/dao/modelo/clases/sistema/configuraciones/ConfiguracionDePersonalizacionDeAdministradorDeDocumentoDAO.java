@@ -258,7 +258,7 @@ public class ConfiguracionDePersonalizacionDeAdministradorDeDocumentoDAO extends
 	{
 
 		ConfiguracionDePersonalizacionDeAdministradorDeDocumentoDAO resultado =  new ConfiguracionDePersonalizacionDeAdministradorDeDocumentoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
