@@ -174,7 +174,7 @@ public class MonitorDeEventoDAO extends EntidadPersistenteDAO {
 	@Override
 	public MonitorDeEventoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		MonitorDeEventoDAO resultado = new MonitorDeEventoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
