@@ -105,7 +105,7 @@ public class OrdenDeRecoleccionDAO extends DocumentoInternoDAO {
     @Override
     public OrdenDeRecoleccionDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
         final OrdenDeRecoleccionDAO resultado = new OrdenDeRecoleccionDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
