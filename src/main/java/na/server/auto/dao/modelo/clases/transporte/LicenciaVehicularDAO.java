@@ -183,7 +183,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
    @Override
    public LicenciaVehicularDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
       final LicenciaVehicularDAO entidadDuplicada = new LicenciaVehicularDAO();
-      copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+      copiarA(entidadDuplicada, modalidadDeCopia);
       return entidadDuplicada;
    }
 
