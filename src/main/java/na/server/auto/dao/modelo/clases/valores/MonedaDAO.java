@@ -241,7 +241,7 @@ public class MonedaDAO extends EntidadPersistenteDAO {
 	@Override
 	public MonedaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		MonedaDAO resultado = new MonedaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
