@@ -160,7 +160,7 @@ public class MovimientoDeValoresDAO extends EntidadPersistenteDAO {
     @Override
     public MovimientoDeValoresDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         MovimientoDeValoresDAO resultado = new MovimientoDeValoresDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
