@@ -136,7 +136,7 @@ public class FrecuenciaDeTiempoDAO extends EntidadPersistenteDAO {
 	@Override
 	public FrecuenciaDeTiempoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		FrecuenciaDeTiempoDAO resultado = new FrecuenciaDeTiempoDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	
