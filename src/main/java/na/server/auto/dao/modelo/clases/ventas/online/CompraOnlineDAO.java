@@ -187,6 +187,7 @@ public class CompraOnlineDAO extends EntidadPersistenteDAO{
 	@Override
 	@Transient
 	public String toString() {
+		if(!tieneContacto()) return "";
 		return this.contacto.toString();
 	}
 	//-----------------------------------------------------
