@@ -158,7 +158,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends EntidadPersistenteDAO{
 	@Override
 	public DetalleDePagoDeMercadoPagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDePagoDeMercadoPagoDAO resultado=new DetalleDePagoDeMercadoPagoDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	@Override
