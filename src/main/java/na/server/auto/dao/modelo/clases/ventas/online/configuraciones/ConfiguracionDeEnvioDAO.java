@@ -206,7 +206,7 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDeEnvioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeEnvioDAO resultado = new ConfiguracionDeEnvioDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
