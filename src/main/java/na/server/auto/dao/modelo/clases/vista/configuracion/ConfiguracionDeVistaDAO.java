@@ -147,7 +147,7 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 	public ConfiguracionDeVistaDAO duplicar(
 			ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeVistaDAO resultado = new ConfiguracionDeVistaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
