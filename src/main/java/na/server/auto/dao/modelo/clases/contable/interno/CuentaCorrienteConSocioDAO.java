@@ -130,6 +130,7 @@ public class CuentaCorrienteConSocioDAO extends EntidadPersistenteDAO
 		// Raw fields are hashed, so no relation is initialized here. Example: super 1, account 2,
 		// partner 3 gives 31*(31*1+2)+3 = 1026; int overflow wraps silently.
 		int result= super.hashCode();
+		if (estaPersistido()) return result;
 		
 			result= 31*result + ((cuentaCorriente==null)? 0 : cuentaCorriente.hashCode());	
 			result= 31*result + ((socio==null)? 0 : socio.hashCode());	
