@@ -442,7 +442,9 @@ public class AdministradorGeneralDeEmpresaDAO extends AdministradorGeneralDeEnti
 		if (entidadLocal==null && utilizarEntidadesEnMemoria) {
 			// The key must match the one written by agregarEntidadesEnMemoria in
 			// actualizarConDatosMaestros: class text plus "-idUniversal-" plus the id.
-			entidadLocal = (EmpresaDAO) getEntidadesEnMemoria(entidadEnDatosMaestros.getClass()+"-idUniversal-"+entidadEnDatosMaestros.getIdUniversal());
+			// Without a universal id the key names no one entity, so nothing is looked up.
+			if (entidadEnDatosMaestros.tieneIdUniversal())
+				entidadLocal = (EmpresaDAO) getEntidadesEnMemoria(entidadEnDatosMaestros.getClass()+"-idUniversal-"+entidadEnDatosMaestros.getIdUniversal());
 		}
 		else {
 			notificarTextoDeAdvertencia("EmpresaDAO no tiene claves candidatas");
