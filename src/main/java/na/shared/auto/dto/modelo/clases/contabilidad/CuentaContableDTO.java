@@ -21,7 +21,7 @@ public class CuentaContableDTO extends EntidadPersistenteDTO {
 
 	@Override
 	public String toString() {
-		return codigo + " " + nombre;
+		return (codigo != null ? codigo : "") + " " + (nombre != null ? nombre : "");
 	}
 
 	public String getCodigo() {

@@ -20,7 +20,7 @@ public class TipoDeCircuitoComercialDTO extends EntidadPersistenteDTO {
 
 	@Override
 	public String toString() {
-		return String.valueOf(nombre);
+		return nombre != null ? nombre : "";
 	}
 
 	public String getNombre() {
