@@ -158,6 +158,10 @@ public class AdministradoresGeneralesTest {
 			Sheet hoja = leerExcel(administrador.exportarAExcel(Arrays.asList(elemento.getIdCompuesto())));
 			assertEquals("costoFinal", hoja.getRow(0).getCell(22).getStringCellValue());
 			assertEquals(1234.5, hoja.getRow(1).getCell(22).getNumericCellValue(), 0d);
+			// a duplicate, as made when importing from master data, keeps the values
+			ElementoDeVentaValorizadoDAO duplicado = elemento.duplicar();
+			assertEquals("ns" + marca, duplicado.getNumerosDeSerie());
+			assertEquals(1234.5, duplicado.getCostoFinal().getMonto(), 0d);
 		} finally {
 			administrador.finalizar();
 		}
@@ -176,11 +180,13 @@ public class AdministradoresGeneralesTest {
 		segunda.setIdUniversal(idUniversal + 2);
 		segunda.setActividad(actividad);
 		EmpresaDAO sinIdUniversal = new EmpresaDAO();
+		ActividadDAO actividadSinIdUniversal = new ActividadDAO();
+		sinIdUniversal.setActividad(actividadSinIdUniversal);
 		EntityManager datosMaestros = Conversacion.getFabricaDeEntityManagersDeDatosMaestros().createEntityManager();
 		try {
 			datosMaestros.getTransaction().begin();
 			datosMaestros.createQuery("update EmpresaDAO x set x.bajaLogica = ?1 where x.bajaLogica is null").setParameter(1, FechasDAO.ahora()).executeUpdate();
-			for (EntidadPersistenteDAO entidad : Arrays.asList(actividad, primera, segunda, sinIdUniversal))
+			for (EntidadPersistenteDAO entidad : Arrays.asList(actividad, actividadSinIdUniversal, primera, segunda, sinIdUniversal))
 				datosMaestros.persist(entidad);
 			datosMaestros.getTransaction().commit();
 		} finally {
@@ -202,6 +208,17 @@ public class AdministradoresGeneralesTest {
 			assertEquals("Maestra " + marca, local.getRazonSocial());
 			assertEquals(1, administrador.consultar("select x from ActividadDAO x where x.idUniversal = ?1", idUniversal + 1).size());
 			assertEquals(local.getActividad(), administrador.getBuscadorDeEntidadesDAO().getEmpresaDAOPorIDUniversal(idUniversal + 2).getActividad());
+
+			// another one without a universal id is imported as itself, with its own activity
+			EmpresaDAO otraSinIdUniversal = new EmpresaDAO();
+			otraSinIdUniversal.setRazonSocial("Otra " + marca);
+			otraSinIdUniversal.setActividad(new ActividadDAO());
+			otraSinIdUniversal.getActividad().setNombre("Otra " + marca);
+			administrador.comenzarTransaccion();
+			EmpresaDAO otraLocal = administrador.actualizarConDatosMaestros(otraSinIdUniversal);
+			administrador.realizarCommit();
+			assertEquals("Otra " + marca, otraLocal.getRazonSocial());
+			assertEquals("Otra " + marca, otraLocal.getActividad().getNombre());
 
 			administrador.getNotificaciones().clear();
 			administrador.verificarActualizacionConDatosMaestros(primera);

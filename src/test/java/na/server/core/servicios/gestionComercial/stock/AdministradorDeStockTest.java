@@ -152,6 +152,8 @@ public class AdministradorDeStockTest {
 		peticion.setCodigo(articulo.getCodigo());
 
 		assertEquals(Arrays.asList(4d, 7d), cantidades(administrador.buscarStockValorizado(peticion), true));
+		peticion.setCodigo(articulo.getCodigo().toUpperCase());
+		assertEquals(Arrays.asList(4d, 7d), cantidades(administrador.buscarStockValorizado(peticion), true));
 		peticion.setTipoDeLote(TipoDeLote.POR_COMPRA);
 		assertEquals(Arrays.asList(ultimoComprado), administrador.buscarStockValorizado(peticion));
 		peticion.setTipoDeLote(null);
