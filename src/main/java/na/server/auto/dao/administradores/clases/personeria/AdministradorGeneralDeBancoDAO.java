@@ -1,7 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.personeria.CriterioDeBusquedaDeBancoDAO;
@@ -395,7 +394,7 @@ public class AdministradorGeneralDeBancoDAO extends AdministradorGeneralDeEntida
      */
     public void applyFilter(CriterioDeBusquedaDeBancoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if(nxDaoSearchData.hasIdCompuesto()) {
-            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
+            criterio.compararPorIdCompuesto(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
         if(nxDaoSearchData.hasVersion()) {
             // The numeric filter value is compared for equality, not as a range.

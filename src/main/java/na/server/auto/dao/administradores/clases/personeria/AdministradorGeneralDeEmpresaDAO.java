@@ -1,6 +1,5 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
-import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -596,7 +595,7 @@ public class AdministradorGeneralDeEmpresaDAO extends AdministradorGeneralDeEnti
 	     */
 	    public void applyFilter(CriterioDeBusquedaDeEmpresaDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 	        if (nxDaoSearchData.hasIdCompuesto()) {
-	            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
+	            criterio.compararPorIdCompuesto(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao());
 	        }
 	        if (nxDaoSearchData.hasVersion()) {
 	            criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());

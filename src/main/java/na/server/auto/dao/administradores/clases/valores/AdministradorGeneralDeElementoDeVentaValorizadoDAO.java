@@ -1,7 +1,6 @@
 package na.server.auto.dao.administradores.clases.valores;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.articulos.AdministradorGeneralDeElementoDeVentaDAO;
@@ -362,7 +361,7 @@ public class AdministradorGeneralDeElementoDeVentaValorizadoDAO extends Administ
     public void applyFilter(CriterioDeBusquedaDeElementoDeVentaValorizadoDAO criterio,
                             final NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if (nxDaoSearchData.hasIdCompuesto()) {
-            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
+            criterio.compararPorIdCompuesto(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
 
         if (nxDaoSearchData.hasVersion()) {
