@@ -117,7 +117,10 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public int compareTo(Object obj) {
 	  if (obj!=null) {
-		if ((obj instanceof PeriodoDeCalendarioDeProyectoDAO) && (this.getNumero()!=((PeriodoDeCalendarioDeProyectoDAO) obj).getNumero())) return Integer.compare(this.getNumero(), ((PeriodoDeCalendarioDeProyectoDAO) obj).getNumero());
+		if (obj instanceof PeriodoDeCalendarioDeProyectoDAO) {
+			int otroNumero = ((PeriodoDeCalendarioDeProyectoDAO) obj).getNumero();
+			if (this.getNumero()!=otroNumero) return Integer.compare(this.getNumero(), otroNumero);
+		}
 		return CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
 	  } else {
 		return 1;
