@@ -38,16 +38,16 @@ public class TransferenciaBancariaDAO extends ValorDAO{
 	public TransferenciaBancariaDAO(){
 		super();
 	}
-	public TransferenciaBancariaDAO(double dvalor,MonedaDAO issuedAtDDMonedaDEFAULT){
-		super(dvalor, issuedAtDDMonedaDEFAULT);
+	public TransferenciaBancariaDAO(double dvalor,MonedaDAO moneda){
+		super(dvalor, moneda);
 	}
 	public TransferenciaBancariaDAO(CuentaBancariaDAO cuentaBancaria,String identificacion,ValorMonetarioDAO  monto){
 		super(monto);
 		this.cuentaBancaria=cuentaBancaria;
 		this.identificacion=identificacion;
 	}
-	public TransferenciaBancariaDAO(CuentaBancariaDAO cuentaBancaria,String identificacion,double dvalor,MonedaDAO issuedAtDDMonedaDEFAULT){
-		super(dvalor, issuedAtDDMonedaDEFAULT);
+	public TransferenciaBancariaDAO(CuentaBancariaDAO cuentaBancaria,String identificacion,double dvalor,MonedaDAO moneda){
+		super(dvalor, moneda);
 		this.cuentaBancaria=cuentaBancaria;
 		this.identificacion=identificacion;
 	}
