@@ -55,7 +55,7 @@ public class CampoDeEntidadConColumnas<T extends Serializable> extends Campo<T> 
 		if (builder.mostrarBotonNegarEntidad) {
 			final CheckBox negar = new CheckBox("distinto de");
 			negar.setValue(filtroDTO.isNegado());
-			negar.addValueChangeHandler(evento -> ((FiltroDeEntidadPersistenteDTO<T>) getFiltroDTO()).setNegado(negar.getValue()));
+			negar.addValueChangeHandler(evento -> getFiltroDTO().setNegado(negar.getValue()));
 			editor.add(negar);
 		}
 		if (builder.callbackOnCargarNuevaEntidad != null) {

@@ -116,7 +116,7 @@ public class InformeParaBancaElectronicaDAO extends EntidadPersistenteDAO{
 		if (tieneOrdenesDePago()){
 			final List<OrdenDePagoAsociadaDAO> ordenesDuplicadas = new ArrayList<>();
 			for (final OrdenDePagoAsociadaDAO orden : getOrdenesDePagoInicializado()){
-				ordenesDuplicadas.add((OrdenDePagoAsociadaDAO) orden.duplicar(modalidadDeCopia));
+				ordenesDuplicadas.add(orden.duplicar(modalidadDeCopia));
 			}
 			entidadDuplicada.setOrdenesDePago(ordenesDuplicadas);
 		}

@@ -166,7 +166,7 @@ public class PaginaDAO extends EntidadPersistenteDAO {
 		if (getAreasDePagina() != null) {
 			List<AreasDePaginaDAO> areasDuplicadas = new ArrayList<AreasDePaginaDAO>();
 			for (AreasDePaginaDAO area : getAreasDePaginaInicializado()) {
-				areasDuplicadas.add((AreasDePaginaDAO) area.duplicar(modalidadDeCopia));
+				areasDuplicadas.add(area.duplicar(modalidadDeCopia));
 			}
 			entidadDuplicada.setAreasDePagina(areasDuplicadas);
 		}

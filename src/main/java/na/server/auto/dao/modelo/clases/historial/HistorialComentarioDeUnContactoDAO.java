@@ -242,7 +242,7 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO {
 			});
 			// Reads size from the field after the getter has refreshed it, so the index matches
 			// the sorted list.
-			return (ComentarioDAO) getComentariosInicializado().get(comentarios.size()-1);
+			return getComentariosInicializado().get(comentarios.size()-1);
 		}
 		return null;
 	}

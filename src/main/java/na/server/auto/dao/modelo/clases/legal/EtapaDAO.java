@@ -289,7 +289,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 		// Once both sides are stored, only the ids are compared and the text fields are ignored.
 		// Before that, equality needs super.equals plus matching codigo and estadoGeneral. nombre,
 		// estadoDeSituacion and descripcion never take part.
-		if ((estaPersistido()) && (((EtapaDAO)other).estaPersistido())){
+		if ((estaPersistido()) && (other.estaPersistido())){
 			return igualPorId(other);
 		}
 		if (!super.equals(obj)) {
@@ -321,7 +321,7 @@ public class EtapaDAO extends EntidadPersistenteDAO {
 	
 	@Override
 	public EtapaDAO duplicar() {
-		return (EtapaDAO)duplicar(ModalidadDeCopia.COMPLETA);
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}	
 	
 	public void copiarA(EtapaDAO pEntidadDuplicada, ModalidadDeCopia pModalidadDeCopia) {

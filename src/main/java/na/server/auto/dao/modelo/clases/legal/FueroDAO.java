@@ -148,7 +148,7 @@ public class FueroDAO extends EntidadPersistenteDAO {
 		FueroDAO other = (FueroDAO) obj;
 		// When both sides are stored, only the ids are compared. Otherwise super.equals and an
 		// equal descripcion decide.
-		if ((estaPersistido()) && (((FueroDAO)other).estaPersistido())){
+		if ((estaPersistido()) && (other.estaPersistido())){
 			return igualPorId(other);
 		}
 		if (!super.equals(obj)) {
@@ -173,7 +173,7 @@ public class FueroDAO extends EntidadPersistenteDAO {
 	
 	@Override
 	public FueroDAO duplicar() {
-		return (FueroDAO)duplicar(ModalidadDeCopia.COMPLETA);
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}	
 	
 	public void copiarA(FueroDAO pEntidadDuplicada, ModalidadDeCopia pModalidadDeCopia) {

@@ -305,7 +305,7 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 	// throws IndexOutOfBoundsException.
 	@Transient
 	public Integer getRangoDePersona(int indice) {
-		return (Integer) getRangoDePersonas().get(indice);
+		return getRangoDePersonas().get(indice);
 	}
 
 	// After this, the next initializing getter starts from a new empty list.

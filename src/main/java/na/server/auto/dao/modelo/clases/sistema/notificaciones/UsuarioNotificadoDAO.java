@@ -47,11 +47,11 @@ public class UsuarioNotificadoDAO extends EntidadPersistenteDAO {
     private Date fechaDeEnvio = null;
     // fechaDeEnvio is still null when this initializer runs, so this always starts as null.
     // setFechaDeEnvio is what fills it in.
-    private Long fechaDeEnvio_Long = (fechaDeEnvio != null) ? (long)(((System.currentTimeMillis()+ TimeZone.getDefault().getRawOffset())/1000)/60) : null;
+    private Long fechaDeEnvio_Long = (fechaDeEnvio != null) ? ((System.currentTimeMillis()+ TimeZone.getDefault().getRawOffset())/1000)/60 : null;
     private Date fechaDeNotificacion = null;
     // Starts as null for the same reason as fechaDeEnvio_Long. setFechaDeNotificacion keeps it in
     // step.
-    private Long fechaDeNotificacion_Long = (fechaDeNotificacion != null) ? (long)(((System.currentTimeMillis()+ TimeZone.getDefault().getRawOffset())/1000)/60) : null;
+    private Long fechaDeNotificacion_Long = (fechaDeNotificacion != null) ? ((System.currentTimeMillis()+ TimeZone.getDefault().getRawOffset())/1000)/60 : null;
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructors">
@@ -311,7 +311,7 @@ public class UsuarioNotificadoDAO extends EntidadPersistenteDAO {
             // Stores minutes since the epoch, shifted by the default zone's raw offset (daylight
             // saving excluded). Example: getTime() 3,600,000 with offset 0 gives 60. With offset
             // -10,800,000 it gives -7,200,000 / 1000 / 60 = -120. Division truncates toward zero.
-            setFechaDeEnvio_Long((long)(((getFechaDeEnvio().getTime()+ TimeZone.getDefault().getRawOffset())/1000)/60));
+            setFechaDeEnvio_Long(((getFechaDeEnvio().getTime()+ TimeZone.getDefault().getRawOffset())/1000)/60);
         } else {
             setFechaDeEnvio_Long(null);
         }
@@ -328,7 +328,7 @@ public class UsuarioNotificadoDAO extends EntidadPersistenteDAO {
         // it.
         this.fechaDeNotificacion = fechaDeNotificacion;
         if (tieneFechaDeNotificacion()) {
-            setFechaDeNotificacion_Long((long)(((getFechaDeNotificacion().getTime()+ TimeZone.getDefault().getRawOffset())/1000)/60));
+            setFechaDeNotificacion_Long(((getFechaDeNotificacion().getTime()+ TimeZone.getDefault().getRawOffset())/1000)/60);
         } else {
             setFechaDeNotificacion_Long(null);
         }

@@ -324,7 +324,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends EntidadPersistenteDAO{
 		// ignores daylight saving, so the stored minute depends on the server's zone and not on
 		// the season. Division truncates toward zero, so 90,000 ms gives 1. A null date clears the
 		// column.
-		if(tieneFechaDePago()) setFechaDePago_Long((long)((this.getFechaDePago().getTime()+TimeZone.getDefault().getRawOffset())/1000/60));
+		if(tieneFechaDePago()) setFechaDePago_Long((this.getFechaDePago().getTime()+TimeZone.getDefault().getRawOffset())/1000/60);
 		else setFechaDePago_Long(null);
 	}
 	// Writes only the minute column and leaves fechaDePago as it is, so calling it directly can
@@ -336,7 +336,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends EntidadPersistenteDAO{
 	public void setFechaDeAcreditacion(Date fechaDeAcreditacion) {
 		this.fechaDeAcreditacion=fechaDeAcreditacion;
 		// Same minute conversion as fechaDePago; a null date sets the minute column to null.
-		if(tieneFechaDeAcreditacion()) setFechaDeAcreditacion_Long((long)((this.getFechaDeAcreditacion().getTime()+TimeZone.getDefault().getRawOffset())/1000/60));
+		if(tieneFechaDeAcreditacion()) setFechaDeAcreditacion_Long((this.getFechaDeAcreditacion().getTime()+TimeZone.getDefault().getRawOffset())/1000/60);
 		else setFechaDeAcreditacion_Long(null);
 	}
 	public void setFechaDeAcreditacion_Long(Long fechaDeAcreditacion) {

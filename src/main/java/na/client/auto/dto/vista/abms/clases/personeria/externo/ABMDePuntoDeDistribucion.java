@@ -308,9 +308,9 @@ public class ABMDePuntoDeDistribucion extends Componente {
             // then opens with that instance's data.
             @Override
             public void clonarEntidad(PuntoDeDistribucionDTO entidad) {
-                ((PuntoDeDistribucionDTO) entidad).mostrarEnConsola();
-                ((PuntoDeDistribucionDTO) entidad).setId(null);
-                generarNuevaEntidadDePuntoDeDistribucion((PuntoDeDistribucionDTO) entidad);
+                entidad.mostrarEnConsola();
+                entidad.setId(null);
+                generarNuevaEntidadDePuntoDeDistribucion(entidad);
             }
 
             @Override
@@ -325,7 +325,7 @@ public class ABMDePuntoDeDistribucion extends Componente {
             @Override
             public void exportarRegistroAPDF(PuntoDeDistribucionDTO entidad) {
                 // Exports a single record by sending a new DTO that carries only the row's id.
-                getPanelDeResultado().exportarUnRegistro(new PuntoDeDistribucionDTO(((PuntoDeDistribucionDTO) entidad).getId()), FormatoDeArchivo.PDF);
+                getPanelDeResultado().exportarUnRegistro(new PuntoDeDistribucionDTO(entidad.getId()), FormatoDeArchivo.PDF);
             }
 
             @Override

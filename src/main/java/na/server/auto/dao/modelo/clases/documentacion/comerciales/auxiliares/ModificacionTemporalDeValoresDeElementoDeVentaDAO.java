@@ -59,7 +59,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	
 	private Date fechaDesde = null;
 	// Fecha expresada en minutos, con el desfase de la zona horaria local
-	private Long fechaDesde_Long = (fechaDesde != null ? ((long)(System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / (long)1000) / (long)60 : null);
+	private Long fechaDesde_Long = (fechaDesde != null ? ((System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / 1000) / 60 : null);
 	
 	public boolean tieneFechaDesde() {
 		return fechaDesde != null;
@@ -67,7 +67,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	
 	private Date fechaHasta = null;
 	// As with fechaDesde_Long, this is always null at construction and is filled by setFechaHasta.
-	private Long fechaHasta_Long = (fechaHasta != null ? ((long)(System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / (long)1000) / (long)60 : null);
+	private Long fechaHasta_Long = (fechaHasta != null ? ((System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / 1000) / 60 : null);
 	
 	public boolean tieneFechaHasta() {
 		return fechaHasta != null;
@@ -332,7 +332,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 			// Minutes since the epoch, shifted by the default zone's raw offset, which ignores
 			// daylight saving. Example: getTime() 0 with an offset of -10,800,000 ms gives -10,800
 			// s, then -180 min. Division truncates toward zero, so negative values round up.
-			setFechaDesde_Long((long)((long)(getFechaDesde().getTime() + TimeZone.getDefault().getRawOffset()) / (long)1000) / (long)60);
+			setFechaDesde_Long(((getFechaDesde().getTime() + TimeZone.getDefault().getRawOffset()) / 1000) / 60);
 		} else {
 			setFechaDesde_Long(null);
 		}
@@ -349,7 +349,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	public void setFechaHasta(Date fechaHasta) {
 		this.fechaHasta = fechaHasta;
 		if (tieneFechaHasta()) {
-			setFechaHasta_Long((long)((long)(getFechaHasta().getTime() + TimeZone.getDefault().getRawOffset()) / (long)1000) / (long)60);
+			setFechaHasta_Long(((getFechaHasta().getTime() + TimeZone.getDefault().getRawOffset()) / 1000) / 60);
 		} else {
 			setFechaHasta_Long(null);
 		}
