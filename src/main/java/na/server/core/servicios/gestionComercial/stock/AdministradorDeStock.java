@@ -11,6 +11,7 @@ import na.server.auto.dao.modelo.clases.articulos.ArticuloDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.costos.ResumenDeCostosDeDocumentoInternoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.stock.ArticuloEnDepositoDAO;
 import na.server.auto.dao.modelo.clases.stock.HistoricoDeStockDeElementoDeVentaDAO;
@@ -158,7 +159,7 @@ public class AdministradorDeStock extends AdministradorDeComportamientoPuntual {
 		List<Object[]> parcial = generarConsultaSQL(sql).generarResultado().toListaDeObjectArray();
 		List<IDCompuestoDAO> ids = new ArrayList<>();
 		for (Object[] objeto : parcial) {
-			ids.add(new IDCompuestoDAO((Long) objeto[0], 1l));
+			ids.add(new IDCompuestoDAO((Long) objeto[0], EntidadPersistenteDAO.ID_DE_SERVIDOR));
 		}
 		CriterioDeBusquedaDeHistoricoDeStockDeElementoDeVentaDAO criterio = CriterioDeBusquedaDeHistoricoDeStockDeElementoDeVentaDAO.buscarTodos();
 		criterio.compararPorIdCompuestoEnConjunto(ids);

@@ -132,8 +132,8 @@ public class CuentaCorrienteConInversorDAO extends EntidadPersistenteDAO
 		int result= super.hashCode();
 		if (estaPersistido()) return result;
 		
-			result= 31*result + ((cuentaCorriente==null)? 0 : cuentaCorriente.hashCode());	
-			result= 31*result + ((inversor==null)? 0 : inversor.hashCode());	
+			result= prime*result + ((cuentaCorriente==null)? 0 : cuentaCorriente.hashCode());	
+			result= prime*result + ((inversor==null)? 0 : inversor.hashCode());	
 
 		return result;
 	}

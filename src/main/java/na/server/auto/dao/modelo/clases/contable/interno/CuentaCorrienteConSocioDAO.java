@@ -132,8 +132,8 @@ public class CuentaCorrienteConSocioDAO extends EntidadPersistenteDAO
 		int result= super.hashCode();
 		if (estaPersistido()) return result;
 		
-			result= 31*result + ((cuentaCorriente==null)? 0 : cuentaCorriente.hashCode());	
-			result= 31*result + ((socio==null)? 0 : socio.hashCode());	
+			result= prime*result + ((cuentaCorriente==null)? 0 : cuentaCorriente.hashCode());	
+			result= prime*result + ((socio==null)? 0 : socio.hashCode());	
 
 		return result;
 	}
