@@ -319,8 +319,7 @@ public class AdministradorDeStock extends AdministradorDeComportamientoPuntual {
         CriterioDeBusquedaDeArticuloEnDepositoDAO criterio = CriterioDeBusquedaDeArticuloEnDepositoDAO.buscarTodos();
         criterio.getArticuloInicializado().compararPorIdCompuestoDeEntidad(nxDaoStockSummary.getItem());
         criterio.getDepositoInicializado().compararPorIdCompuestoDeEntidad(nxDaoStockSummary.getDeposit());
-        ArticuloEnDepositoDAO articuloEnDepositoDAO = generarConsultaDAO(criterio).generarResultado().toArticuloEnDepositoDAO();
-        return articuloEnDepositoDAO;
+        return generarConsultaDAO(criterio).generarResultado().toArticuloEnDepositoDAO();
     }
 
     public NxDaoStockSummary toNxDaoStockSummary(HistoricoDeStockDeElementoDeVentaDAO historicoDeStockDeElementoDeVentaDAO) throws ExcepcionGeneral {

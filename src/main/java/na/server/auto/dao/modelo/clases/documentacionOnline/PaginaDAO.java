@@ -111,9 +111,7 @@ public class PaginaDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	// When both pages are persisted, only the ids decide equality. Otherwise the parent's equals

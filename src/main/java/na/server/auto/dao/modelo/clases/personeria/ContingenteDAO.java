@@ -158,8 +158,7 @@ public class ContingenteDAO extends EntidadPersistenteDAO {
 	// Only the parent hash feeds in. Quantities, title and prices do not.
 	@Override
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	// When both entities are persisted, only the ids decide. Otherwise the parent's equality and

@@ -229,8 +229,7 @@ public class OrdenDePagoDAO extends ReciboDAO {
 	@Override
 	@Transient
 	public ValorMonetarioDAO getTotalInterpretado(MonedaDAO moneda) {
-		ValorMonetarioDAO total = new ValorMonetarioDAO(0., moneda);
-		return total;
+		return new ValorMonetarioDAO(0., moneda);
 	}
 
 	// Stores the result of InicializarEntidadDAO back into the field, so later calls to

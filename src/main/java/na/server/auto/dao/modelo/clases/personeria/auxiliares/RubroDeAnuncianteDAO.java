@@ -143,11 +143,9 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO {
      */
     @Override
     public int hashCode() {
-        final int prime = 31;
         // The hash leaves out the description, since stored rows are equal by id alone whatever
         // their descriptions.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /**

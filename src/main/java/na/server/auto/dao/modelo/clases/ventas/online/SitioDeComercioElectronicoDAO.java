@@ -82,8 +82,7 @@ public class SitioDeComercioElectronicoDAO extends EntidadPersistenteDAO {
 		if (tieneNombre()) {
 			// The separator is a regular expression, so characters such as "." or "|" must be
 			// escaped. Trailing empty fields are dropped.
-			String[] camposSeparados = nombre.split(separador);
-			return camposSeparados;
+			return nombre.split(separador);
 		} else {
 			// Callers always get an array, empty when the name is null or empty.
 			return new String[0]; // vacío.

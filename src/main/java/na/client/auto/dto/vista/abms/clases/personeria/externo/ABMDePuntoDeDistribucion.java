@@ -133,8 +133,7 @@ public class ABMDePuntoDeDistribucion extends Componente {
      */
     public static ConfiguracionDeCargaDePuntoDeDistribucionDTO generarConfiguracionDeCargaDePuntoDeDistribucionDTO()
     {
-        ConfiguracionDeCargaDePuntoDeDistribucionDTO resultado = ConfiguracionDeCargaDePuntoDeDistribucionDTO.generarConfiguracionDelFormulario();
-        return resultado;
+        return ConfiguracionDeCargaDePuntoDeDistribucionDTO.generarConfiguracionDelFormulario();
     }
 
     public ConfiguracionDeCamposDePuntoDeDistribucionDTO getConfiguracionDeCamposParaElFormulario() {
@@ -1013,8 +1012,7 @@ dialogo.setWidget(1, 0, campoTipoDeCircuitoComercial);
     //Principales Propiedades del ABMDTO de tipo PuntoDeDistribucionDTO
     public PuntoDeDistribucionDTO getPuntoDeDistribucionDTOInicializado() {
         // A new DTO with no fields set, used for alta forms and by the toolbar.
-        PuntoDeDistribucionDTO nuevaEntidad = new PuntoDeDistribucionDTO();
-        return nuevaEntidad;
+        return new PuntoDeDistribucionDTO();
     }
 
     public PanelDeResultadoDePuntoDeDistribucion getPanelDeResultado() {

@@ -121,8 +121,7 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
 	// The hash leaves out descripcion, because persisted instances are equal by id alone.
 	@Override
 	public int hashCode() {
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@Override
