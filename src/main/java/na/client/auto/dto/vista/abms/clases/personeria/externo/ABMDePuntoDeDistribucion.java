@@ -669,10 +669,10 @@ public class ABMDePuntoDeDistribucion extends Componente {
     public GraficaDeSolapa getSolapaGeneral(PuntoDeDistribucionDTO atributoParaPuntoDeDistribucion) {
         GraficaDeSolapaParaFormulario panel = new GraficaDeSolapaParaFormulario();
 
-        CampoDeTexto campo = new CampoDeTexto(null, null, configuracionDeCamposParaElFormulario.getCodigo((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 300, 350L, true);
-        panel.add(campo);
-        CampoDeTexto campo1 = new CampoDeTexto(null, null, configuracionDeCamposParaElFormulario.getNombre((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 300, 350L, true);
-        panel.add(campo1);
+        CampoDeTexto campoDeCodigo = new CampoDeTexto(null, null, configuracionDeCamposParaElFormulario.getCodigo((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 300, 350L, true);
+        panel.add(campoDeCodigo);
+        CampoDeTexto campoDeNombre = new CampoDeTexto(null, null, configuracionDeCamposParaElFormulario.getNombre((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 300, 350L, true);
+        panel.add(campoDeNombre);
         // The selector lists every managed company, loaded with the minimal configuration.
         PeticionDeAccionGeneralDeEntidadPersistenteDTO<EmpresaGestionadaDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<EmpresaGestionadaDTO>();
         peticion.setAccionGeneralDeEntidadPersistenteDTO(PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA);
@@ -715,24 +715,24 @@ public class ABMDePuntoDeDistribucion extends Componente {
     public GraficaDeSolapa getSolapaCompatibilidad(PuntoDeDistribucionDTO atributoParaPuntoDeDistribucion) {
         GraficaDeSolapaParaFormulario panel = new GraficaDeSolapaParaFormulario();
 
-        CampoNumerico campo = new CampoNumerico(null, null, configuracionDeCamposParaElFormulario.getIdUniversal((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 110L, true, false, 300);
-        panel.add(campo);
-        CampoNumerico campo1 = new CampoNumerico(null, null, configuracionDeCamposParaElFormulario.getIdDeMigracion((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 110L, true, false, 300);
-        panel.add(campo1);
-        CampoDeTexto campo2 = new CampoDeTexto(null, null, configuracionDeCamposParaElFormulario.getIdDeMigracionComoTexto((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 300, 350L, true);
-        panel.add(campo2);
-        CampoDeVerificacion campo3 = new CampoDeVerificacion(null, null, configuracionDeCamposParaElFormulario.getUsoInterno((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false);
-        panel.add(campo3);
-        CampoDeEmpresaGestionadaPorID campo4 = new CampoDeEmpresaGestionadaPorID(configuracionDeCamposParaElFormulario.getIdDeEmpresaGestionada((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, true, 300);
-        panel.add(campo4);
-        CampoNumerico campo5 = new CampoNumerico(null, null, configuracionDeCamposParaElFormulario.getOrdinal((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 110L, true, false, 300);
-        panel.add(campo5);
-        CampoDeTexto campo6 = new CampoDeTexto(null, null, 
+        CampoNumerico campoDeIdUniversal = new CampoNumerico(null, null, configuracionDeCamposParaElFormulario.getIdUniversal((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 110L, true, false, 300);
+        panel.add(campoDeIdUniversal);
+        CampoNumerico campoDeIdDeMigracion = new CampoNumerico(null, null, configuracionDeCamposParaElFormulario.getIdDeMigracion((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 110L, true, false, 300);
+        panel.add(campoDeIdDeMigracion);
+        CampoDeTexto campoDeIdDeMigracionComoTexto = new CampoDeTexto(null, null, configuracionDeCamposParaElFormulario.getIdDeMigracionComoTexto((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 300, 350L, true);
+        panel.add(campoDeIdDeMigracionComoTexto);
+        CampoDeVerificacion campoDeUsoInterno = new CampoDeVerificacion(null, null, configuracionDeCamposParaElFormulario.getUsoInterno((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false);
+        panel.add(campoDeUsoInterno);
+        CampoDeEmpresaGestionadaPorID campoDeIdDeEmpresaGestionada = new CampoDeEmpresaGestionadaPorID(configuracionDeCamposParaElFormulario.getIdDeEmpresaGestionada((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, true, 300);
+        panel.add(campoDeIdDeEmpresaGestionada);
+        CampoNumerico campoDeOrdinal = new CampoNumerico(null, null, configuracionDeCamposParaElFormulario.getOrdinal((atributoParaPuntoDeDistribucion == null) ? null : atributoParaPuntoDeDistribucion), false, 110L, true, false, 300);
+        panel.add(campoDeOrdinal);
+        CampoDeTexto campoDeTextoDeBusquedaDeEntidadPersistente = new CampoDeTexto(null, null, 
             configuracionDeCamposParaElFormulario.getTextoDeBusquedaDeEntidadPersistente((atributoParaPuntoDeDistribucion == null) 
                     ? null
                     : atributoParaPuntoDeDistribucion), 
             false, 300, 350L, true);
-        panel.add(campo6);
+        panel.add(campoDeTextoDeBusquedaDeEntidadPersistente);
         
         GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla = new GrillaDeDatos<ConfiguracionDeCuentaContableDTO>(getComponenteDTO(), configuracionDeCamposParaElFormulario.getConfiguracionesDeCuentasContablesInicializado().getGeneralInicializado("ConfiguracionesDeCuentasContables", false), Grilla.TipoDeSeleccionDeRegistros.SELECCION_UNICA, "Configuraciones De Cuentas Contables", atributoParaPuntoDeDistribucion) {
             @Override

@@ -59,7 +59,7 @@ public abstract class PanelDeBusquedaDePuntoDeDistribucion extends
         /*
          * Creando y agregando los campos al panel de campos:
 		 */
-        CampoNumerico campo_9 = new CampoNumerico(null, null, configuracionDeCampos.getIdCompuesto().getId(), false, 0L, false) {
+        CampoNumerico campoDeId = new CampoNumerico(null, null, configuracionDeCampos.getIdCompuesto().getId(), false, 0L, false) {
             // Pressing Enter in this field starts the search at once. Each field below repeats
             // this override, so every field submits the same way.
             @Override
@@ -68,31 +68,31 @@ public abstract class PanelDeBusquedaDePuntoDeDistribucion extends
             }
         };
         // Fields appear on the panel in the order they are added here.
-        getPanelDeCampos().add(campo_9);
+        getPanelDeCampos().add(campoDeId);
 
-        CampoNumerico campo_10 = new CampoNumerico(null, null, configuracionDeCampos.getIdUniversal(), false, 0L, false) {
+        CampoNumerico campoDeIdUniversal = new CampoNumerico(null, null, configuracionDeCampos.getIdUniversal(), false, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_10);
+        getPanelDeCampos().add(campoDeIdUniversal);
 
-        CampoDeTexto campo_11 = new CampoDeTexto(null, null, configuracionDeCampos.getCodigo(), false, 0, 0L, false) {
+        CampoDeTexto campoDeCodigo = new CampoDeTexto(null, null, configuracionDeCampos.getCodigo(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_11);
+        getPanelDeCampos().add(campoDeCodigo);
 
-        CampoDeTexto campo_12 = new CampoDeTexto(null, null, configuracionDeCampos.getNombre(), false, 0, 0L, false) {
+        CampoDeTexto campoDeNombre = new CampoDeTexto(null, null, configuracionDeCampos.getNombre(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_12);
+        getPanelDeCampos().add(campoDeNombre);
 
         // Entity selector with reload and negate buttons. Its options come from a
         // search-by-criterion request for all managed companies, loaded with the minimal load

@@ -65,7 +65,7 @@ public abstract class PanelDeBusquedaDeRevendedorPotencial extends
         /*
          * Creando y agregando los campos al panel de campos:
 		 */
-        CampoNumerico campo_29 = new CampoNumerico(null, null, configuracionDeCampos.getIdCompuesto().getId(), false, 0L, false) {
+        CampoNumerico campoDeId = new CampoNumerico(null, null, configuracionDeCampos.getIdCompuesto().getId(), false, 0L, false) {
             // Enter in any plain field of this panel calls buscar(); the overrides below repeat
             // this for each field.
             @Override
@@ -74,58 +74,58 @@ public abstract class PanelDeBusquedaDeRevendedorPotencial extends
             }
         };
         // Add order sets the on-screen order, starting with the two numeric identifier fields.
-        getPanelDeCampos().add(campo_29);
+        getPanelDeCampos().add(campoDeId);
 
-        CampoNumerico campo_30 = new CampoNumerico(null, null, configuracionDeCampos.getIdUniversal(), false, 0L, false) {
+        CampoNumerico campoDeIdUniversal = new CampoNumerico(null, null, configuracionDeCampos.getIdUniversal(), false, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_30);
+        getPanelDeCampos().add(campoDeIdUniversal);
 
-        CampoDeTexto campo_31 = new CampoDeTexto(null, null, configuracionDeCampos.getApellido(), false, 0, 0L, false) {
+        CampoDeTexto campoDeApellido = new CampoDeTexto(null, null, configuracionDeCampos.getApellido(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_31);
+        getPanelDeCampos().add(campoDeApellido);
 
-        CampoDeTexto campo_32 = new CampoDeTexto(null, null, configuracionDeCampos.getNombre(), false, 0, 0L, false) {
+        CampoDeTexto campoDeNombre = new CampoDeTexto(null, null, configuracionDeCampos.getNombre(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_32);
+        getPanelDeCampos().add(campoDeNombre);
 
-        CampoDeTexto campo_33 = new CampoDeTexto(null, null, configuracionDeCampos.getNumeroDeTelefonoCelular(), false, 0, 0L, false) {
+        CampoDeTexto campoDeNumeroDeTelefonoCelular = new CampoDeTexto(null, null, configuracionDeCampos.getNumeroDeTelefonoCelular(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_33);
+        getPanelDeCampos().add(campoDeNumeroDeTelefonoCelular);
 
-        CampoDeTexto campo_34 = new CampoDeTexto(null, null, configuracionDeCampos.getCasillaDeCorreoElectronico(), false, 0, 0L, false) {
+        CampoDeTexto campoDeCasillaDeCorreoElectronico = new CampoDeTexto(null, null, configuracionDeCampos.getCasillaDeCorreoElectronico(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_34);
+        getPanelDeCampos().add(campoDeCasillaDeCorreoElectronico);
 
         // This field's configuration is read from inside the identity-document configuration, not
         // from a top-level getter. A missing document configuration therefore fails here, while
         // the panel is being built.
-        CampoDeTexto campo_35 = new CampoDeTexto(null, null, configuracionDeCampos.getDocumentoDeIdentidad().getNumeroDeDocumento(), false, 0, 0L, false) {
+        CampoDeTexto campoDeNumeroDeDocumento = new CampoDeTexto(null, null, configuracionDeCampos.getDocumentoDeIdentidad().getNumeroDeDocumento(), false, 0, 0L, false) {
             @Override
             public void accionOnEnter() {
                 buscar();
             }
         };
-        getPanelDeCampos().add(campo_35);
+        getPanelDeCampos().add(campoDeNumeroDeDocumento);
 
         // Selector for the distribution point. It lists every point, using a search-by-criterion
         // request with the minimal load configuration.

@@ -92,14 +92,14 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
   public ArrayList<Columna<RevendedorDTO, ?>> getColumnasAnexas(ColumnSortEvent.ListHandler<RevendedorDTO> sortHandler) {
     ArrayList<Columna<RevendedorDTO, ?>> resultado = new ArrayList<Columna<RevendedorDTO,?>>();
     
-    Columna<RevendedorDTO, String> columna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Apellido"), 80) {
+    Columna<RevendedorDTO, String> apellidoColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Apellido"), 80) {
       @Override
       public String getValue(RevendedorDTO object) {
         return object.getApellido();
       }
     };
-    columna.setSortable(true);
-    sortHandler.setComparator(columna, new Comparator<RevendedorDTO>() {
+    apellidoColumna.setSortable(true);
+    sortHandler.setComparator(apellidoColumna, new Comparator<RevendedorDTO>() {
       // A row whose surname is null sorts ahead of a row that has one. Comparison is
       // case-sensitive String order, so "Zeta" comes before "alfa".
       @Override
@@ -118,16 +118,16 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna);
+    resultado.add(apellidoColumna);
     
-    Columna<RevendedorDTO, String> columna1 = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Nombre"), 80) {
+    Columna<RevendedorDTO, String> nombreColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Nombre"), 80) {
       @Override
       public String getValue(RevendedorDTO object) {
         return object.getNombre();
       }
     };
-    columna1.setSortable(true);
-    sortHandler.setComparator(columna1, new Comparator<RevendedorDTO>() {
+    nombreColumna.setSortable(true);
+    sortHandler.setComparator(nombreColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getNombre() == null) {
@@ -143,16 +143,16 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna1);
+    resultado.add(nombreColumna);
     
-    Columna<RevendedorDTO, String> columna2 = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Correo Electronico"), 12) {
+    Columna<RevendedorDTO, String> correoElectronicoColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Correo Electronico"), 12) {
       @Override
       public String getValue(RevendedorDTO object) {
         return object.getCorreoElectronico();
       }
     };
-    columna2.setSortable(true);
-    sortHandler.setComparator(columna2, new Comparator<RevendedorDTO>() {
+    correoElectronicoColumna.setSortable(true);
+    sortHandler.setComparator(correoElectronicoColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getCorreoElectronico() == null) {
@@ -168,17 +168,17 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna2);
+    resultado.add(correoElectronicoColumna);
     
     // Birth dates show day first, e.g. 05/03/1990.
-    Columna<RevendedorDTO, Date> columna3 = new Columna<RevendedorDTO, Date>(new DateCell(DateTimeFormat.getFormat("dd/MM/yyyy")), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Fecha De Nacimiento"), 12) {
+    Columna<RevendedorDTO, Date> fechaDeNacimientoColumna = new Columna<RevendedorDTO, Date>(new DateCell(DateTimeFormat.getFormat("dd/MM/yyyy")), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Fecha De Nacimiento"), 12) {
       @Override
       public Date getValue(RevendedorDTO object) {
         return object.getFechaDeNacimiento();
       }
     };
-    columna3.setSortable(true);
-    sortHandler.setComparator(columna3, new Comparator<RevendedorDTO>() {
+    fechaDeNacimientoColumna.setSortable(true);
+    sortHandler.setComparator(fechaDeNacimientoColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getFechaDeNacimiento() == null) {
@@ -194,9 +194,9 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna3);
+    resultado.add(fechaDeNacimientoColumna);
     
-    Columna<RevendedorDTO, String> columna4 = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Punto De Distribucion Preferencial"), 12) {
+    Columna<RevendedorDTO, String> puntoDeDistribucionPreferencialColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Punto De Distribucion Preferencial"), 12) {
       @Override
       public String getValue(RevendedorDTO object) {
         // A null row or one without a distribution point shows an empty cell.
@@ -209,9 +209,9 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         return object.getPuntoDeDistribucionPreferencialInicializado().toString();
       }
     };
-    columna4.setSortable(true);
+    puntoDeDistribucionPreferencialColumna.setSortable(true);
     // Orders by the toString text of each distribution point, the same text the cell shows.
-    sortHandler.setComparator(columna4, new Comparator<RevendedorDTO>() {
+    sortHandler.setComparator(puntoDeDistribucionPreferencialColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getPuntoDeDistribucionPreferencialInicializado() == null) {
@@ -227,9 +227,9 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna4);
+    resultado.add(puntoDeDistribucionPreferencialColumna);
     
-    Columna<RevendedorDTO, String> columna5 = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Gerente"), 12) {
+    Columna<RevendedorDTO, String> gerenteColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Gerente"), 12) {
       @Override
       public String getValue(RevendedorDTO object) {
         // A null row or one without a manager shows an empty cell.
@@ -242,9 +242,9 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         return object.getGerenteInicializado().toString();
       }
     };
-    columna5.setSortable(true);
+    gerenteColumna.setSortable(true);
     // Orders by the toString text of each manager, the same text the cell shows.
-    sortHandler.setComparator(columna5, new Comparator<RevendedorDTO>() {
+    sortHandler.setComparator(gerenteColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (o1.getGerenteInicializado() == null) {
@@ -260,10 +260,10 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna5);
+    resultado.add(gerenteColumna);
     
     // Shows the name of the person type, not the reseller's own name.
-    Columna<RevendedorDTO, String> columna6 = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Nombre"), 80) {
+    Columna<RevendedorDTO, String> tipoDePersonaColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Nombre"), 80) {
       @Override
       public String getValue(RevendedorDTO object) {
         if (object == null) {
@@ -275,9 +275,9 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         return object.getTipoDePersona().getNombre();
       }
     };
-    columna6.setSortable(true);
+    tipoDePersonaColumna.setSortable(true);
     // A row with no person type, or whose person type has a null name, sorts ahead of the others.
-    sortHandler.setComparator(columna6, new Comparator<RevendedorDTO>() {
+    sortHandler.setComparator(tipoDePersonaColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (!o1.tieneTipoDePersona() || o1.getTipoDePersona().getNombre() == null) {
@@ -293,9 +293,9 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna6);
+    resultado.add(tipoDePersonaColumna);
     
-    Columna<RevendedorDTO, String> columna7 = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Actividad"), 80) {
+    Columna<RevendedorDTO, String> actividadColumna = new Columna<RevendedorDTO, String>(new TextCell(), getEntradaDeDiccionario("EDABM.dic.PanelDeResultadoDeRevendedor.PR.Columna.Actividad"), 80) {
       @Override
       public String getValue(RevendedorDTO object) {
         if (object == null) {
@@ -307,8 +307,8 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         return object.getActividad().getNombre();
       }
     };
-    columna7.setSortable(true);
-    sortHandler.setComparator(columna7, new Comparator<RevendedorDTO>() {
+    actividadColumna.setSortable(true);
+    sortHandler.setComparator(actividadColumna, new Comparator<RevendedorDTO>() {
       @Override
       public int compare(RevendedorDTO o1, RevendedorDTO o2) {
         if (!o1.tieneActividad() || o1.getActividad().getNombre() == null) {
@@ -324,7 +324,7 @@ public abstract class PanelDeResultadoDeRevendedor extends PanelDeResultadoDeABM
         }
       }
     });
-    resultado.add(columna7);
+    resultado.add(actividadColumna);
     
     return resultado;
   }
