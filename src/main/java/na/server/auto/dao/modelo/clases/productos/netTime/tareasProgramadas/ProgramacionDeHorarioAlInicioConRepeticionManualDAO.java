@@ -302,19 +302,19 @@ public class
       // The next due time is the last run plus the interval in milliseconds. A last run at
       // 10:00:00 with 100000 gives 10:01:40. Zero or a negative interval puts it at or before the
       // last run.
-      Date temp = new Date (this.getUltimaEjecucion ().getTime () + this.getIntervalo ());
+      Date proximaEjecucion = new Date (this.getUltimaEjecucion ().getTime () + this.getIntervalo ());
       
       // Due strictly inside the window. Both comparisons are strict, so a due time equal to either
       // bound passes neither this test nor the next and yields false. fechaDesde and fechaHasta
       // must be non-null once a last run exists.
-      if (fechaDesde.before (temp) && fechaHasta.after (temp)){
+      if (fechaDesde.before (proximaEjecucion) && fechaHasta.after (proximaEjecucion)){
          
          return true;
          
       }
       
       // Overdue, because the due time fell before the window began.
-      if (fechaDesde.after (temp)){
+      if (fechaDesde.after (proximaEjecucion)){
          
          return true;
          
