@@ -384,9 +384,7 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends na.server.auto.d
 
       // A null attribute prints as "null", e.g. "Principal baseDeDatos: null". compareTo orders by
       // this text, so changing the format changes sort order.
-      String resultado = nombre + " baseDeDatos: " + baseDeDatos;
-
-      return resultado;
+      return nombre + " baseDeDatos: " + baseDeDatos;
    }
 
    /**

@@ -109,23 +109,17 @@ public class CriterioDeBusquedaDeInicializacionDelSistemaDAO extends CriterioDeB
 	
 	@Override
 	public List<CriterioDeBusquedaDAO> getCriterioDeBusquedaDAOReinterpretados(){
-		List<CriterioDeBusquedaDAO> resultado = super.getCriterioDeBusquedaDAOReinterpretados();
-		
-		return resultado;
+		return super.getCriterioDeBusquedaDAOReinterpretados();
 	}
 
 	@Override
 	public List<CriterioDeBusquedaDAO> getAtributosTipoColeccion() {
-		List<CriterioDeBusquedaDAO> resultado = super.getAtributosTipoColeccion();
-
-		return resultado;
+		return super.getAtributosTipoColeccion();
 	}
 
 	@Override
 	public List<CriterioDeBusquedaDAO> getAtributosTipoEntidad() {
-		List<CriterioDeBusquedaDAO> resultado = super.getAtributosTipoEntidad();
-
-		return resultado;
+		return super.getAtributosTipoEntidad();
 	}
 
 	@Override
