@@ -10,7 +10,10 @@ import java.util.Date;
 import org.junit.Test;
 
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.productos.netCollege.horarios.HoraAcademicaDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.auto.dao.modelo.clases.vista.web.EntidadWebDAO;
+import na.server.auto.dao.modelo.clases.vista.web.PaginaWebDAO;
 
 /**
  * The rules of the persistence base: copy and duplicate, equality by id, ordering by text.
@@ -48,6 +51,12 @@ public class EntidadPersistenteDAOTest {
 		b.setSimbolo("U$S");
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
+		HoraAcademicaDAO primera = new HoraAcademicaDAO(), renombrada = new HoraAcademicaDAO();
+		primera.setIdCompuesto(new IDCompuestoDAO(1L, 1L));
+		renombrada.setIdCompuesto(new IDCompuestoDAO(1L, 1L));
+		renombrada.setNombre("Segunda");
+		assertEquals(primera, renombrada);
+		assertEquals(primera.hashCode(), renombrada.hashCode());
 		assertTrue(a.igualPorId(b));
 		assertEquals("1*1", a.getIdCompuesto().toString());
 	}
@@ -60,6 +69,11 @@ public class EntidadPersistenteDAOTest {
 		assertTrue(euro.compareTo(new MonedaDAO("Euro", "")) == 0);
 		assertTrue(euro.compareTo(null) > 0);
 		assertTrue(new IDCompuestoDAO(1L, 2L).compareTo(new IDCompuestoDAO(2L, 1L)) < 0);
+		EntidadWebDAO entidadWeb = new EntidadWebDAO();
+		entidadWeb.setCodigoConcatenado("B");
+		PaginaWebDAO pagina = new PaginaWebDAO();
+		pagina.setCodigoConcatenado("A");
+		assertTrue(pagina.compareTo(entidadWeb) < 0);
 	}
 
 	@Test

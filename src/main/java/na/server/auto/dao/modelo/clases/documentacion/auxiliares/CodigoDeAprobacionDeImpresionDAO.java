@@ -222,9 +222,10 @@ public class CodigoDeAprobacionDeImpresionDAO extends EntidadPersistenteDAO {
     @Override
     public int hashCode() {
         final int prime = 31;
-        // Starts from super.hashCode and folds in every field using the usual 31 multiplier; a
-        // null field contributes 0.
+        // Starts from super.hashCode; an unpersisted one then folds in every field using the usual
+        // 31 multiplier, a null field contributing 0.
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         result = (prime * result) + ((clases == null)
                 ? 0
                 : clases.hashCode());

@@ -404,10 +404,10 @@ public class EntidadWebDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public int compareTo(Object obj) {
-		PaginaWebDAO paginaWeb = (PaginaWebDAO) obj;
+		EntidadWebDAO entidadWeb = (EntidadWebDAO) obj;
 		// codigoConcatenado must be non-null on both sides, or String.compareTo throws
 		// NullPointerException.
-		return getCodigoConcatenado().compareTo(paginaWeb.getCodigoConcatenado());
+		return getCodigoConcatenado().compareTo(entidadWeb.getCodigoConcatenado());
 	}
 
 	// Inicializado a string vacío si es null -------------------------------------------------------------------------------------

@@ -154,12 +154,13 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// identificacion is mixed into the parent hash. Changing it while the instance sits in a
-	// hash-based collection leaves the instance under its old bucket.
+	// identificacion is mixed into the parent hash of an unpersisted instance. Changing it while
+	// that instance sits in a hash-based collection leaves it under its old bucket.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = (prime * result) + ((identificacion == null) ? 0 : identificacion.hashCode());
 		return result;
 	}

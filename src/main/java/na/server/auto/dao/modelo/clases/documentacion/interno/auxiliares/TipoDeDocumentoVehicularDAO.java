@@ -106,12 +106,13 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// nombre enters the hash, so renaming an instance held in a hash-based collection hides it
-	// from lookups.
+	// nombre enters the hash of an unpersisted instance, so renaming one held in a hash-based
+	// collection hides it from lookups.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = (prime * result) + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}

@@ -316,6 +316,7 @@ public class TipoDeOrdenDeTallerDAO extends EntidadPersistenteDAO {
     final int prime = 31;
     // colorRGB is left out, matching the fields that equals compares.
     int result = super.hashCode();
+    if (estaPersistido()) return result;
     result = (prime * result) + ((nombre == null) ? 0 : nombre.hashCode());
     result = (prime * result) + ((mantenimiento == null) ? 0 : mantenimiento.hashCode());
     result = (prime * result) + ((reparacion == null) ? 0 : reparacion.hashCode());

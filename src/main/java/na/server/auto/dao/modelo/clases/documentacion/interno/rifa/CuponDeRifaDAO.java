@@ -181,6 +181,7 @@ public class CuponDeRifaDAO extends EntidadPersistenteDAO {
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if (estaPersistido()) return result;
     // documentoComercial is not hashed, matching equals. receptor contributes its hashCode as
     // currently held, without initialization.
     result = (prime * result) + ((numero == null) ? 0 : numero.hashCode());

@@ -103,13 +103,14 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO 
         }
     }
 
-    // Mixes the parent hash with both dates and the course, using multiplier 31. Changing any of
-    // them changes the hash, so do not change them while the instance sits in a hash-based
-    // collection.
+    // A persisted one hashes by id alone. An unpersisted one mixes the parent hash with both dates
+    // and the course, using multiplier 31; changing any of them changes its hash, so do not change
+    // them while it sits in a hash-based collection.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) return result;
         result = (prime * result) + ((this.fechaDeConformacion == null) ? 0
             : this.fechaDeConformacion.hashCode());
         result =

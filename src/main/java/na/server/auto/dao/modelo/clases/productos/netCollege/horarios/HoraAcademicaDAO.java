@@ -118,6 +118,7 @@ public class HoraAcademicaDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = (prime * result) + ((tipoDeHoraAcademica == null) ? 0 : tipoDeHoraAcademica.hashCode());
 		result = (prime * result) + ((nombre == null) ? 0 : nombre.hashCode());
 		result = (prime * result) + ((horarioDeInicio == null) ? 0 : horarioDeInicio.hashCode());

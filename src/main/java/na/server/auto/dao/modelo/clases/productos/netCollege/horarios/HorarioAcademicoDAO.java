@@ -78,6 +78,7 @@ public class HorarioAcademicoDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = (prime * result) + ((horaAcademica == null) ? 0 : horaAcademica.hashCode());
 		result = (prime * result) + ((dia == null) ? 0 : dia.hashCode());
 		return result;
