@@ -3,6 +3,7 @@ package na.server.auto.dao.modelo.productos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,12 +18,14 @@ import java.util.List;
 import org.junit.Test;
 
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.CertificadoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OfertaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.renglones.RenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.productos.netMailing.GrupoDeEnvioDeCorreoElectronicoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.OfertaDeProyectoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.PorcentajeDeMetaLaboralDAO;
+import na.server.auto.dao.modelo.clases.productos.netProject.calendario.CalendarioDeCertificacionDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.CalendarioDeProyectoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.PeriodoDeCalendarioDeProyectoDAO;
 import na.server.auto.dao.modelo.clases.productos.netProject.calendario.ProyeccionDeProyectoDAO;
@@ -109,6 +112,22 @@ public class ReglasDeProyectosRutasYTareasTest {
 		proyeccionDeProyecto.setProyecciones(new ArrayList<ProyeccionDeRenglonDetalladoDAO>(Arrays.asList(proyeccion)));
 		assertSame(proyeccion, proyeccionDeProyecto.getProyeccionPuntualDeRenglon(new RenglonDetalladoDAO(5L)));
 		assertNull(proyeccionDeProyecto.getProyeccionPuntualDeRenglon(new RenglonDetalladoDAO(6L)));
+	}
+
+	@Test
+	public void losDuplicadosDeCalendarioDeCertificacionYDePeriodoTienenSusPropiasListas() {
+		CalendarioDeCertificacionDAO calendario = new CalendarioDeCertificacionDAO();
+		calendario.setCertificados(new ArrayList<CertificadoDAO>());
+		calendario.duplicar().getCertificados().add(new CertificadoDAO());
+		assertTrue(calendario.getCertificados().isEmpty());
+
+		PeriodoDeCalendarioDeProyectoDAO periodo = new PeriodoDeCalendarioDeProyectoDAO();
+		ProyeccionPuntualDeRenglonDetalladoDAO puntual = new ProyeccionPuntualDeRenglonDetalladoDAO();
+		puntual.setPorcentajeProyectado(30);
+		periodo.setProyecciones(new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>(Arrays.asList(puntual)));
+		ProyeccionPuntualDeRenglonDetalladoDAO copia = periodo.duplicar().getProyecciones().get(0);
+		assertNotSame(puntual, copia);
+		assertEquals(30, copia.getPorcentajeProyectado(), 1e-9);
 	}
 
 	@Test

@@ -82,9 +82,9 @@ public  class CalendarioDeCertificacionDAO  extends EntidadPersistenteDAO {
 
 	public void copiarA (CalendarioDeCertificacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia ) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The list object is shared, not copied: adding to or removing from one entity's
-		// certificados changes the other's as well.
-		entidadDuplicada.setCertificados(this.getCertificados());
+		// The duplicate gets its own list holding the same certificados, so adding to or removing
+		// from one entity's certificados does not change the other's.
+		entidadDuplicada.setCertificados(this.getCertificados() == null ? null : new ArrayList<CertificadoDAO>(this.getCertificados()));
 
 	}
 

@@ -181,9 +181,15 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
         entidadDuplicada.setFechaDeInicio(this.getFechaDeInicio());
         entidadDuplicada.setFechaDeFin(this.getFechaDeFin());
 
-		// The copy gets the same list object, not a new list. Adding to or removing from one
-		// side's projections changes the other's.
-		entidadDuplicada.setProyecciones(this.getProyecciones());
+		// The copy gets its own list of duplicates of the projections, which this period owns, so
+		// adding to or removing from one side's projections does not change the other's.
+		if (this.getProyecciones() != null) {
+			List<ProyeccionPuntualDeRenglonDetalladoDAO> proyecciones = new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>();
+			for (ProyeccionPuntualDeRenglonDetalladoDAO proyeccion : this.getProyecciones()) {
+				proyecciones.add(proyeccion.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setProyecciones(proyecciones);
+		}
 		// The accounting period, when present, is duplicated with the requested copy mode rather
 		// than shared.
 		if (this.tienePeriodoContable()) entidadDuplicada.setPeriodoContable(this.getPeriodoContableInicializado().duplicar((modalidadDeCopia)));
