@@ -1,6 +1,7 @@
 package na.server.auto.dao.modelo.clases.sistema;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -31,6 +32,7 @@ public class ConfiguracionesYNotificacionesTest {
 		configuracion.setComportamientosDeImpresion(Arrays.asList(despues, antes, ninguno, ambos));
 		assertEquals(Arrays.asList(antes, ambos), configuracion.getDocumentosRelacionadosParaAntecederEnLaImpresion());
 		assertEquals(Arrays.asList(despues, ambos), configuracion.getDocumentosRelacionadosParaSucederEnLaImpresion());
+		assertNotSame(configuracion.getComportamientosDeImpresion(), configuracion.duplicar().getComportamientosDeImpresion());
 	}
 
 	@Test

@@ -110,14 +110,14 @@ public class ConfiguracionDeComportamientoDeImpresionDAO extends na.server.auto.
 		return duplicar(na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
 	}
 	
-	// The setter stores the reference it is given, so the copy shares the same behaviour list
-	// instance as this object.
+	// The copy gets its own list holding the same behaviours, so a change to one entity's list does
+	// not show in the other.
 	public void copiarA(final ConfiguracionDeComportamientoDeImpresionDAO entidadDuplicada, final na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		
 		entidadDuplicada.setClase(this.getClase());
 		
-		entidadDuplicada.setComportamientosDeImpresion(this.getComportamientosDeImpresion());
+		entidadDuplicada.setComportamientosDeImpresion(this.getComportamientosDeImpresion() == null ? null : new java.util.ArrayList<ComportamientoDeImpresionDeClaseDAO>(this.getComportamientosDeImpresion()));
 	}
 	
 	public void copiarA(final ConfiguracionDeComportamientoDeImpresionDAO entidadDuplicada) {
