@@ -303,12 +303,15 @@ public class ABMDePuntoDeDistribucion extends Componente {
                 exportarRegistroAPDF(entidad);
             }
 
-            // The row's id is cleared on the instance passed in, not on a copy, and the alta form
-            // then opens with that instance's data.
+            // The id of the instance passed in is cleared, and so are those of its accounting
+            // configurations, so that the clone saves its own instead of sharing the original's;
+            // the alta form then opens with that instance's data.
             @Override
             public void clonarEntidad(PuntoDeDistribucionDTO entidad) {
                 entidad.mostrarEnConsola();
                 entidad.setId(null);
+                for (ConfiguracionDeCuentaContableDTO configuracion : entidad.getConfiguracionesDeCuentasContablesInicializado())
+                    configuracion.setId(null);
                 generarNuevaEntidadDePuntoDeDistribucion(entidad);
             }
 
