@@ -440,8 +440,8 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 	@Transient
 	public boolean hayCambios( final DetalleDeCPUDAO detalleDeCPU )
 	{
-		// Only the three text fields are compared, with Objects.equals, so null and "" count as a
-		// change. A null argument throws NullPointerException.
+		// The three text fields are compared with Objects.equals, so null and "" count as a
+		// change, and then the core count. A null argument throws NullPointerException.
 		if ( !Objects.equals( this.fabricante , detalleDeCPU.fabricante ) )
 		{
 			return true ;
@@ -451,6 +451,10 @@ public class DetalleDeCPUDAO extends DetalleDAO {
 			return true ;
 		}
 		if ( !Objects.equals( this.velocidad , detalleDeCPU.velocidad ) )
+		{
+			return true ;
+		}
+		if ( this.nucleos != detalleDeCPU.nucleos )
 		{
 			return true ;
 		}

@@ -23,6 +23,9 @@ public class DetallesDeNetCatalogTest {
 		cpu.setModelo("i5");
 		DetalleDeCPUDAO otraCpu = cpu.duplicar();
 		assertFalse(cpu.hayCambios(otraCpu));
+		otraCpu.setNucleos(4);
+		assertTrue(cpu.hayCambios(otraCpu));
+		otraCpu.setNucleos(cpu.getNucleos());
 		otraCpu.setModelo("i7");
 		assertTrue(cpu.hayCambios(otraCpu));
 
